@@ -1,0 +1,31 @@
+package com.alipay.ams.component.handler;
+
+import com.alipay.ams.component.bridge.BridgeEvent;
+import com.alipay.ams.component.bridge.BridgeEventHandler;
+import com.alipay.ams.component.container.ContainerService;
+import com.alipay.ams.component.q.ServiceRegistry;
+import com.alipay.plus.webview.kit.log.AlipayLog;
+
+/**
+ * Hides the container's loading indicator when the web side sends "dismissLoading". The call is
+ * tagged with reason "dismiss-event".
+ */
+public class DismissLoadingHandler extends BridgeEventHandler {
+
+    public final ContainerService popupManager;
+    public DismissLoadingHandler(String appId){
+        this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.tag, ContainerService.class);
+    }
+
+    @Override
+    public boolean onBridgeEvent(BridgeEvent bridgeEvent) {
+        AlipayLog.i("DismissLoadingHandler", "Event: dismissLoading");
+        popupManager.hideLoading("dismiss-event");
+        return true;
+    }
+
+    @Override
+    public String getEventName() {
+        return "dismissLoading";
+    }
+}

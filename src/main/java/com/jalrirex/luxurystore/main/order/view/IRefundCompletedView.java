@@ -1,0 +1,16 @@
+package com.jalrirex.luxurystore.main.order.view;
+
+import com.mimezo.mvplib.inter.IBaseView;
+
+/**
+ * 完成页面
+ */
+
+public interface IRefundCompletedView extends IBaseView {
+
+    //显示对话框
+    void showProgressBar();
+
+    //关闭对话框
+    void hideProgressBar();
+}

@@ -1,0 +1,49 @@
+package com.mimezo.liveLib.adapter;
+
+import android.content.Context;
+import android.text.Html;
+
+import com.mimezo.base.adapter.BaseAdapter;
+import com.mimezo.base.adapter.BaseHolder;
+import com.mimezo.liveLib.R;
+import com.mimezo.liveLib.bean.TextChatMsg;
+import com.mimezo.liveLib.databinding.ItemRoomChatBinding;
+
+import java.util.List;
+
+/**
+ * Chat row; the sender name is drawn in a colour picked from isPush, and the message follows in
+ * the view's default colour.
+ */
+public class ChatMessageAdapter  extends BaseAdapter<TextChatMsg, ItemRoomChatBinding> {
+
+    public ChatMessageAdapter(Context context, List<TextChatMsg> mList) {
+        super(context, mList);
+    }
+
+    @Override
+    protected int bindLayout() {
+        return R.layout.item_room_chat;
+    }
+
+    @Override
+    protected void onBindingData(BaseHolder<ItemRoomChatBinding> holder, TextChatMsg textChatMsg, int position) {
+        holder.binding.tvItemChatMsg.setBackgroundResource(R.drawable.btn_live_chat_bg);
+
+        // All three strings share one layout (name, two spaces, close font, message); only the
+        // name colour differs.
+        String m1 = "<font color=\"#FFC1D1\">" + textChatMsg.getName() + "  " + "</font>" + textChatMsg.getMsg();
+        String m2 = "<font color=\"#FFD875\">" + textChatMsg.getName() + "  " + "</font>" + textChatMsg.getMsg();
+        String m3 = "<font color=\"#FF0000\">" + textChatMsg.getName() + "  " + "</font>" + textChatMsg.getMsg();
+
+        // Value 1 uses m1 and 2 uses m3; every other value falls back to m2.
+        if(textChatMsg.isPush() == 1) {
+            holder.binding.tvItemChatMsg.setText(Html.fromHtml(m1));
+        } else if(textChatMsg.isPush() == 2){
+            holder.binding.tvItemChatMsg.setText(Html.fromHtml(m3));
+        } else {
+            holder.binding.tvItemChatMsg.setText(Html.fromHtml(m2));
+        }
+
+    }
+}
