@@ -1,0 +1,51 @@
+package com.jalrirex.luxurystore;
+
+import android.provider.Settings;
+
+import com.mimezo.base.BaseApp;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The application: BaseApp's start-up plus the process-wide state the screens share.
+ */
+public class App extends BaseApp {
+    private static App instance;
+    /** Set while the SMS-code countdown service runs, so a second request waits for it. */
+    public static boolean isCodeTimeServiceRunning;
+    /** Ad-feedback attribution from a deep link, kept until a login binds it. */
+    public static String mFeedback = "";
+    public static String mFeedbackurl = "";
+    public static String mFeedbackTime = "";
+    public static String plusTextExplain = "";
+    public static String unOpenPlusTextExplain = "全年可享折上95折";
+    /** The device's animator duration scale, as Settings.Global holds it. */
+    public static String ANIMATOR_DURATION_SCALE;
+    public boolean isGrayTheme;
+    public boolean isNeedRefresh;
+    public boolean isAdvertisementShowed;
+    public boolean isCouponReceivedShowed;
+    public String cacheMobile;
+    /** End time of each screen's validate-code countdown, by screen class name. */
+    private final Map<String, Long> validateCodeTimeCache = new HashMap<>();
+
+    @Override
+    public void onCreate() {
+        instance = this;
+        super.onCreate();
+        ANIMATOR_DURATION_SCALE = Settings.Global.getString(getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE);
+    }
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    public void setValidateCodeTimeCache(String key, Long endTime) {
+        validateCodeTimeCache.put(key, endTime);
+    }
+
+    public Long getValidateCodeTimeCache(String key) {
+        return validateCodeTimeCache.get(key);
+    }
+}
