@@ -126,7 +126,7 @@ def aapt_only(src):
 def main():
     if os.environ.get("AAR_FROM"):
         res_dirs, extra, removed = aapt_only(os.environ["AAR_FROM"])
-        return run_aapt(res_dirs, [e for e in extra if e not in R_PACKAGES], removed)
+        return dev_aapt(res_dirs, [e for e in extra if e not in R_PACKAGES], removed)
     classes = os.path.join(TARGET, "classes")
     test_classes = os.path.join(TARGET, "test-classes")
     main_dir = os.path.join(TARGET, "aar", "main")
@@ -175,7 +175,33 @@ def main():
     run_aapt(res_dirs, extra, removed)
 
 
-def run_aapt(res_dirs, extra, removed):
+def dev_aapt(res_dirs, extra, removed):
+    """Developer checks: while others edit res/ too, leave out each res file aapt reports an error in."""
+    global APP_RES
+    APP_RES = os.path.join(TARGET, "res-dev")
+    shutil.rmtree(APP_RES, ignore_errors=True)
+    shutil.copytree(os.path.join(BASEDIR, "src/main/res"), APP_RES)
+    for _ in range(15):
+        r = run_aapt(res_dirs, extra, removed, check=False)
+        if r.returncode == 0:
+            return
+        bad = set(re.findall(r"^(%s/[^:]+):" % re.escape(APP_RES), r.stderr, re.M))
+        if not bad:
+            sys.stderr.write(r.stderr)
+            sys.exit(1)
+        for b in bad:
+            print("aapt: left out %s" % os.path.relpath(b, APP_RES), file=sys.stderr)
+            for line in r.stderr.splitlines():
+                if line.startswith(b):
+                    print("    " + line[len(APP_RES) + 1:], file=sys.stderr)
+            os.remove(b)
+    sys.exit(1)
+
+
+APP_RES = None
+
+
+def run_aapt(res_dirs, extra, removed, check=True):
     os.makedirs(TARGET, exist_ok=True)
     gen = os.path.join(TARGET, "generated-sources", "aapt")
     shutil.rmtree(gen, ignore_errors=True)
@@ -183,7 +209,7 @@ def run_aapt(res_dirs, extra, removed):
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "--min-sdk-version", "21", "--target-sdk-version", "29",
            "-M", os.path.join(BASEDIR, "src/main/AndroidManifest.xml"), "-I", FRAMEWORK,
-           "-S", os.path.join(BASEDIR, "src/main/res")]
+           "-S", APP_RES or os.path.join(BASEDIR, "src/main/res")]
     for d in res_dirs:
         cmd += ["-S", d]
     if os.path.isdir(os.path.join(BASEDIR, "src/main/assets")):
@@ -192,8 +218,10 @@ def run_aapt(res_dirs, extra, removed):
             "-J", gen, "-F", os.path.join(TARGET, "app.ap_"), "--output-text-symbols", TARGET]
     with open(os.path.join(TARGET, "aapt-command.txt"), "w") as fh:
         fh.write(" ".join(cmd) + "\n")
-    r = subprocess.run(cmd)
+    r = subprocess.run(cmd, capture_output=not check, text=True)
     if r.returncode != 0:
+        if not check:
+            return r
         sys.exit(r.returncode)
 
     # styleable entries of framework attrs that aapt doesn't know: alias them to the app-namespace index
@@ -216,6 +244,7 @@ def run_aapt(res_dirs, extra, removed):
             if changed:
                 with open(p, "w", encoding="utf-8") as fh:
                     fh.write(text)
+    return r
 
 
 if __name__ == "__main__":

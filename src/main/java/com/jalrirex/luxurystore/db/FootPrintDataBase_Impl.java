@@ -40,20 +40,20 @@ public final class FootPrintDataBase_Impl extends FootPrintDataBase {
         if ((Object) _db instanceof SQLiteDatabase) {
             // productIdData is the NOT NULL primary key. This DDL must stay identical to the
             // columns expected in onValidateSchema.
-            NBSSQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS `foot_table` (`productIdData` TEXT NOT NULL, `productId` TEXT, `saveTime` INTEGER, `saveTimeStr` TEXT, PRIMARY KEY(`productIdData`))");
+            NBSSQLiteInstrumentation.execSQL(_db, "CREATE TABLE IF NOT EXISTS `foot_table` (`productIdData` TEXT NOT NULL, `productId` TEXT, `saveTime` INTEGER, `saveTimeStr` TEXT, PRIMARY KEY(`productIdData`))");
         } else {
             _db.execSQL("CREATE TABLE IF NOT EXISTS `foot_table` (`productIdData` TEXT NOT NULL, `productId` TEXT, `saveTime` INTEGER, `saveTimeStr` TEXT, PRIMARY KEY(`productIdData`))");
         }
         if ((Object) _db instanceof SQLiteDatabase) {
             // Row id 42 holds the identity hash. OR REPLACE keeps that row unique across repeated
             // creation.
-            NBSSQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+            NBSSQLiteInstrumentation.execSQL(_db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         } else {
             _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         }
         if ((Object) _db instanceof SQLiteDatabase) {
             // This hash must equal the first string passed with the delegate below.
-            NBSSQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ceb2d581980a1e4a85d4b01662dbb1d5')");
+            NBSSQLiteInstrumentation.execSQL(_db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ceb2d581980a1e4a85d4b01662dbb1d5')");
         } else {
             _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ceb2d581980a1e4a85d4b01662dbb1d5')");
         }
@@ -62,7 +62,7 @@ public final class FootPrintDataBase_Impl extends FootPrintDataBase {
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         if ((Object) _db instanceof SQLiteDatabase) {
-            NBSSQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DROP TABLE IF EXISTS `foot_table`");
+            NBSSQLiteInstrumentation.execSQL(_db, "DROP TABLE IF EXISTS `foot_table`");
         } else {
             _db.execSQL("DROP TABLE IF EXISTS `foot_table`");
         }
@@ -149,7 +149,7 @@ public final class FootPrintDataBase_Impl extends FootPrintDataBase {
     try {
       super.beginTransaction();
       if ((Object) _db instanceof SQLiteDatabase) {
-          NBSSQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "DELETE FROM `foot_table`");
+          NBSSQLiteInstrumentation.execSQL(_db, "DELETE FROM `foot_table`");
       } else {
           _db.execSQL("DELETE FROM `foot_table`");
       }
@@ -163,7 +163,7 @@ public final class FootPrintDataBase_Impl extends FootPrintDataBase {
       // still open.
       if (!_db.inTransaction()) {
         if ((Object) _db instanceof SQLiteDatabase) {
-            NBSSQLiteInstrumentation.execSQL((SQLiteDatabase) (Object) _db, "VACUUM");
+            NBSSQLiteInstrumentation.execSQL(_db, "VACUUM");
         } else {
             _db.execSQL("VACUUM");
         }

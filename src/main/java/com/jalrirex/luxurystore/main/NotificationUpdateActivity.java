@@ -35,6 +35,7 @@ import java.io.File;
  * and receives progress through ICallbackResult.
  */
 @NBSInstrumented
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/notification")
 public class NotificationUpdateActivity extends Activity {
 
     public static NotificationUpdateActivity instance;

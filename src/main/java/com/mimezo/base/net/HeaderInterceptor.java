@@ -22,6 +22,12 @@ public class HeaderInterceptor implements Interceptor {
         Session session = Session.get();
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
+        // The store.server setting sends the app's hosts to that server.
+        String url = request.url().toString();
+        String target = BaseApi.toServer(url);
+        if (!url.equals(target)) {
+            builder.url(target);
+        }
         String version = CommonUtil.getVersionName();
         addHeader(builder, "v", version);
         addHeader(builder, "p", "4");

@@ -453,6 +453,8 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom implements IMMessageMgr.IMMes
                 for (Method declaredMethod : clazz.getDeclaredMethods()) {
                     if (declaredMethod.getName().equals(method)) {
                         try {
+                            // Listeners are often private or anonymous classes of other packages.
+                            declaredMethod.setAccessible(true);
                             declaredMethod.invoke(target, params);
                         } catch (IllegalAccessException | InvocationTargetException e) {
                             e.printStackTrace();

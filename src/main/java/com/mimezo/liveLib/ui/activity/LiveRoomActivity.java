@@ -48,6 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * states.
  */
 @NBSInstrumented
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/live/ing")
 public class LiveRoomActivity extends BaseEventActivity<ActivityLiveIngBinding, LiveRoomPresenter> implements ILiveRoomView, LiveRoomActivityInterface, BaseTabFragment.OnStatusBarChangedCallback, LiveRoomChatFragment.LiveStateListener {
 
 

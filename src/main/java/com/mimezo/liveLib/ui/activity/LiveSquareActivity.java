@@ -40,6 +40,7 @@ import java.util.Map;
  * 直播广场
  */
 @NBSInstrumented
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/live/square")
 public class LiveSquareActivity extends BaseEventActivity<ActivityLiveSquareBinding, LiveSquarePresenter> implements LiveSquareView, JalriRexOnClickListener<LiveSquareBean.LivingListBean> {
     /**
      * Backing list handed to each new adapter. It is cleared and refilled on every non-null

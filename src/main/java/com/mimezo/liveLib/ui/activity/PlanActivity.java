@@ -29,6 +29,7 @@ import com.mimezo.mvplib.utils.SystemBarTintManager;
  * 预告
  */
 @NBSInstrumented
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/live/plan")
 public class PlanActivity extends BaseEventActivity<ActivityPlanBinding, LivePlanPresenter> implements LivePlanView, BaseTabFragment.OnStatusBarChangedCallback {
 
 

@@ -52,6 +52,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 
 @NBSInstrumented
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/product/cameraSearch")
 public class CameraProductSearchActivity extends BaseEventActivity<ActivityCameraProductSearchBinding, CameraProductSearchPresenter> implements View.OnClickListener, ICameraProductSearchView {
 
     /**

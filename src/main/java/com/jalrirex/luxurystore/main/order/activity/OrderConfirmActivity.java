@@ -75,6 +75,7 @@ import java.util.List;
  * partOfInitInfo with the current out-of-stock token.
  */
 @NBSInstrumented
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/confirm")
 public class OrderConfirmActivity extends BaseEventActivity<ActivityOrderConfirmBinding, OrderConfirmPresenter> implements View.OnClickListener,
         IOrderConfirmView {
 

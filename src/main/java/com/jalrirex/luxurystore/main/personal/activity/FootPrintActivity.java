@@ -42,6 +42,7 @@ import java.util.Map;
  * 我的足迹
  */
 @NBSInstrumented
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/foot")
 public class FootPrintActivity extends BaseEventActivity<ActivityFootPrint2Binding, FootPrintPresenter> implements IFootPrintView, FootChildAdapter.ChildItemListener {
     private final List<DataEntity> dataEntityList = new ArrayList<>();
     private BaseDialog diaDelete, cancelDialog;

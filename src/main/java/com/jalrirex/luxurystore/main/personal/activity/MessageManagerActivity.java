@@ -32,6 +32,7 @@ import java.util.List;
  * screen returns.
  */
 @NBSInstrumented
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/user/selfPath")
 public class MessageManagerActivity extends BaseEventActivity<ActivityMessageManagerBinding, MessageManagerPresenter>
         implements IMessageManagerView {
 

@@ -40,6 +40,7 @@ import java.util.Calendar;
 import java.util.List;
 
 @NBSInstrumented
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/user/Self")
 public class SelfInfoActivity extends BaseEventActivity<ActivitySelfInfoBinding, SelfInfoPresenter> implements
         View.OnClickListener, ISelfInfoView {
     /**

@@ -50,6 +50,7 @@ import com.jalrirex.luxurystore.utils.ZhenInterfaceUtil;
  * 设置页
  */
 @NBSInstrumented
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/user/setPath")
 public class SettingActivity extends BaseEventActivity<ActivitySettingBinding, SettingPresenter> implements ISettingView, View.OnClickListener {
 
 

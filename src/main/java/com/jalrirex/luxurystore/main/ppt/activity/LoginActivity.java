@@ -36,6 +36,7 @@ import java.util.List;
  * 登录 注册
  */
 @NBSInstrumented
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/user/loginPath")
 public class LoginActivity extends BaseEventActivity<ActivityLoginRegisteBinding, NoCountPresenter> implements
         View.OnClickListener, IBaseView {
     public final static int LOGIN_SUCCESS = 2;

@@ -80,6 +80,7 @@ import java.util.Map;
  * purchase bars (base, one-buy, quick-buy, spell-group or presell), chosen by the presenter.
  */
 @NBSInstrumented
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/productDetail")
 public class ProductDetailActivity extends BaseEventActivity<ActivityProductBaseInfoBinding, ProductDetailPresenter> implements
         IProductDetailView, View.OnClickListener, ProductScrollFragment.ScrollFragmentCallback, ProductBaseInfoFragment.BaseInfoFragmentCallback, ProductChooseDialog.ChooseDialogCallback {
     public static final int FRAGMENT_DRAG_TOP = 1;

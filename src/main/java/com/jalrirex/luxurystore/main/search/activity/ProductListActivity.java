@@ -121,6 +121,7 @@ import java.util.Map;
  * 商品列表
  */
 @NBSInstrumented
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/product/list")
 public class ProductListActivity extends BaseEventActivity<ActivityProductListBinding, ProductListPresenter> implements IProductListView, View.OnClickListener
         , ProductFilterBaseFragment.OnFilterMenuCallback, BaseItemClickListener<HomeDiscoveryListBean>, FoundListAdapter.FoundLuckClickListener {
     /**

@@ -57,6 +57,7 @@ import java.util.Map;
  * and "historywords".
  */
 @NBSInstrumented
+@com.alibaba.android.arouter.facade.annotation.Route(path = "/app/search")
 public class SearchActivity extends BaseEventActivity<ActivitySearchBinding, SearchPresenter> implements ISearchView, View.OnClickListener {
 
     private SearchResultAdapter searchResultAdapter;

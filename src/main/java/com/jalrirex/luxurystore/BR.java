@@ -1,0 +1,5 @@
+package com.jalrirex.luxurystore;
+
+public class BR {
+  public static final int _all = 0;
+}

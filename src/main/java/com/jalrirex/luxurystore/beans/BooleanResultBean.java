@@ -1,0 +1,11 @@
+package com.jalrirex.luxurystore.beans;
+
+import java.io.Serializable;
+
+public class BooleanResultBean implements Serializable {
+    private boolean ok;
+
+    public boolean isOk() {
+        return ok;
+    }
+}

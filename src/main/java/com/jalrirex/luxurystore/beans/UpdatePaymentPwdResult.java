@@ -1,0 +1,6 @@
+package com.jalrirex.luxurystore.beans;
+
+import java.io.Serializable;
+
+public class UpdatePaymentPwdResult implements Serializable {
+}

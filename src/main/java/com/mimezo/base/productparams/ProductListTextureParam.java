@@ -1,0 +1,7 @@
+package com.mimezo.base.productparams;
+
+/**
+ * A material option of the product list filter.
+ */
+public class ProductListTextureParam extends ProductListParam {
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Tencent LiteAV log (not served here): hands on to android.util.Log.
+ */
+package com.tencent.liteav.basic.log;
+
+import android.util.Log;
+
+public class TXCLog {
+    public static void i(String tag, String msg) {
+        Log.i(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
