@@ -1,8 +1,15 @@
 package com.jalrirex.luxurystore;
 
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkInfo;
 import android.provider.Settings;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.mimezo.base.BaseApp;
+import com.mimezo.base.service.GetServerConfigService;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -35,6 +42,35 @@ public class App extends BaseApp {
         instance = this;
         super.onCreate();
         ANIMATOR_DURATION_SCALE = Settings.Global.getString(getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE);
+        // The server configuration, and with it the update prompt ("www.jalrirex.com.show_update").
+        startService(new Intent(this, GetServerConfigService.class));
+        registerNetChange();
+    }
+
+    /**
+     * Tells the open pages ("www.jalrirex.com.net_changed") when the network comes or goes.
+     */
+    private void registerNetChange() {
+        ConnectivityManager cm = getSystemService(ConnectivityManager.class);
+        cm.registerDefaultNetworkCallback(new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onAvailable(Network network) {
+                NetworkInfo info = cm.getActiveNetworkInfo();
+                sendNetChange(true, info == null ? -1 : info.getType());
+            }
+
+            @Override
+            public void onLost(Network network) {
+                sendNetChange(false, -1);
+            }
+        });
+    }
+
+    private void sendNetChange(boolean isAvailable, int type) {
+        Intent intent = new Intent("www.jalrirex.com.net_changed");
+        intent.putExtra("isAvailable", isAvailable);
+        intent.putExtra("type", type);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     public static App getInstance() {

@@ -237,8 +237,8 @@ import java.util.List;
 /**
  * Integer keys for the layouts this DataBinderMapper subclass knows about. Each LAYOUT_ constant
  * is a distinct int from 1 to 221 with no gaps, one per layout name. So the count of constants and
- * the highest value are always the same number, and both must match the lookup capacity at the
- * bottom of the class.
+ * the highest value are always the same number, and both must match the capacity of
+ * INTERNAL_LAYOUT_ID_LOOKUP.
  *
  * Stateless dispatcher from an internal layout id and the root view's tag to a generated binding.
  * It keeps no cache, so every successful call constructs a new binding object for the view it is
@@ -251,10 +251,10 @@ import java.util.List;
  * one layout tag and one binding class, so adding, renaming or removing a layout means changing
  * the id, the tag string, the import and the constructor together.
  *
- * Maps internal layout ids to their generated binding classes. This part covers one contiguous
- * band of ids. Each id is tied to exactly one layout tag and one binding class. Changing a case's
- * id, tag literal or binding class without the other two breaks the mapping: the tag check would
- * then throw for every view of that layout.
+ * Maps internal layout ids to their generated binding classes. Each internalGetViewDataBinding
+ * helper covers one contiguous band of ids. Each id is tied to exactly one layout tag and one
+ * binding class. Changing a case's id, tag literal or binding class without the other two breaks
+ * the mapping: the tag check would then throw for every view of that layout.
  *
  * Data binding mapper for the app. The nested lookup holders map layout resource keys and
  * binding ids to their values.

@@ -1,7 +1,7 @@
 package com.jalrirex.luxurystore.beans;
 
 import java.io.Serializable;
-import java.util.ArrayList;
+import java.util.List;
 
 public class InitAddEvaluateBean implements Serializable {
     private String brandName;
@@ -17,7 +17,7 @@ public class InitAddEvaluateBean implements Serializable {
     private String score;
     private String scoreExplain;
     private String showContent;
-    private ArrayList showImageList;
+    private List<String> showImageList;
     private String specValue;
     private int status;
     private String username;
@@ -76,7 +76,7 @@ public class InitAddEvaluateBean implements Serializable {
         return showContent;
     }
 
-    public ArrayList getShowImageList() {
+    public List<String> getShowImageList() {
         return showImageList;
     }
 

@@ -4,9 +4,9 @@ import java.io.Serializable;
 import java.util.List;
 
 public class PriceApplyStateBean implements Serializable {
-    private List<String> applyList;
+    private List<PriceProtectBean.ProductListBean.ApplyListBean> applyList;
 
-    public List<String> getApplyList() {
+    public List<PriceProtectBean.ProductListBean.ApplyListBean> getApplyList() {
         return applyList;
     }
 }

@@ -20,7 +20,7 @@ public class RecommendationProductListResultBean implements Serializable {
         private String productName;
         private int sign;
         private int stock;
-        private List<String> tags;
+        private List<ShoppingPromotionTag> tags;
 
         public String getBasePrice() {
             return basePrice;
@@ -58,7 +58,7 @@ public class RecommendationProductListResultBean implements Serializable {
             return stock;
         }
 
-        public List<String> getTags() {
+        public List<ShoppingPromotionTag> getTags() {
             return tags;
         }
     }

@@ -87,30 +87,30 @@ public abstract class ActivityGoodsBackBinding extends ViewDataBinding {
   @NonNull
   public static ActivityGoodsBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityGoodsBackBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityGoodsBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityGoodsBackBinding)ViewDataActivityGoodsBackBindinginding.inflateInternal(inflater, R.layout.activity_goods_back, root, attachToRoot, component);
+    return (ActivityGoodsBackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_goods_back, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityGoodsBackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityGoodsBackBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityGoodsBackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityGoodsBackBinding)ViewDataActivityGoodsBackBindinginding.inflateInternal(inflater, R.layout.activity_goods_back, null, false, component);
+    return (ActivityGoodsBackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_goods_back, null, false, component);
   }
 
   public static ActivityGoodsBackBinding bind(@NonNull View view) {
-    return bind(view, DataActivityGoodsBackBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -80,6 +80,12 @@ public class ActivityOrderSearchBindingImpl extends ActivityOrderSearchBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         indexTopLayout.setLifecycleOwner(lifecycleOwner);

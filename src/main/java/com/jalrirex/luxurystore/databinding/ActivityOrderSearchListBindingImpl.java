@@ -76,6 +76,12 @@ public class ActivityOrderSearchListBindingImpl extends ActivityOrderSearchListB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         indexTopLayout.setLifecycleOwner(lifecycleOwner);

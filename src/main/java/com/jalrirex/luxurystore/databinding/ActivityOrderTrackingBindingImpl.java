@@ -71,6 +71,12 @@ public class ActivityOrderTrackingBindingImpl extends ActivityOrderTrackingBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner, so its observers follow the same lifecycle.

@@ -82,6 +82,12 @@ public class ActivityPhoneQuickLoginBindingImpl extends ActivityPhoneQuickLoginB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The switch is empty, so any change reports false and no rebind follows.
         switch (localFieldId) {

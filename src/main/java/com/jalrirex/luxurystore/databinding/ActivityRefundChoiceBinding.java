@@ -27,30 +27,30 @@ public abstract class ActivityRefundChoiceBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRefundChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityRefundChoiceBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityRefundChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRefundChoiceBinding)ViewDataActivityRefundChoiceBindinginding.inflateInternal(inflater, R.layout.activity_refund_choice, root, attachToRoot, component);
+    return (ActivityRefundChoiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_refund_choice, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityRefundChoiceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityRefundChoiceBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityRefundChoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityRefundChoiceBinding)ViewDataActivityRefundChoiceBindinginding.inflateInternal(inflater, R.layout.activity_refund_choice, null, false, component);
+    return (ActivityRefundChoiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_refund_choice, null, false, component);
   }
 
   public static ActivityRefundChoiceBinding bind(@NonNull View view) {
-    return bind(view, DataActivityRefundChoiceBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

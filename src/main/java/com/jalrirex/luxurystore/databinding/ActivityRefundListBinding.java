@@ -27,30 +27,30 @@ public abstract class ActivityRefundListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRefundListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityRefundListBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityRefundListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRefundListBinding)ViewDataActivityRefundListBindinginding.inflateInternal(inflater, R.layout.activity_refund_list, root, attachToRoot, component);
+    return (ActivityRefundListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_refund_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityRefundListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityRefundListBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityRefundListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityRefundListBinding)ViewDataActivityRefundListBindinginding.inflateInternal(inflater, R.layout.activity_refund_list, null, false, component);
+    return (ActivityRefundListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_refund_list, null, false, component);
   }
 
   public static ActivityRefundListBinding bind(@NonNull View view) {
-    return bind(view, DataActivityRefundListBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

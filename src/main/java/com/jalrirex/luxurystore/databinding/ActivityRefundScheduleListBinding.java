@@ -27,30 +27,30 @@ public abstract class ActivityRefundScheduleListBinding extends ViewDataBinding 
   @NonNull
   public static ActivityRefundScheduleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityRefundScheduleListBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityRefundScheduleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRefundScheduleListBinding)ViewDataActivityRefundScheduleListBindinginding.inflateInternal(inflater, R.layout.activity_refund_schedule_list, root, attachToRoot, component);
+    return (ActivityRefundScheduleListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_refund_schedule_list, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityRefundScheduleListBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityRefundScheduleListBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityRefundScheduleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityRefundScheduleListBinding)ViewDataActivityRefundScheduleListBindinginding.inflateInternal(inflater, R.layout.activity_refund_schedule_list, null, false, component);
+    return (ActivityRefundScheduleListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_refund_schedule_list, null, false, component);
   }
 
   public static ActivityRefundScheduleListBinding bind(@NonNull View view) {
-    return bind(view, DataActivityRefundScheduleListBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

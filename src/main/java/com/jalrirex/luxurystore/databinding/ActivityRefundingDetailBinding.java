@@ -32,30 +32,30 @@ public abstract class ActivityRefundingDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRefundingDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataActivityRefundingDetailBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityRefundingDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityRefundingDetailBinding)ViewDataActivityRefundingDetailBindinginding.inflateInternal(inflater, R.layout.activity_refunding_detail, root, attachToRoot, component);
+    return (ActivityRefundingDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_refunding_detail, root, attachToRoot, component);
   }
 
   @NonNull
   public static ActivityRefundingDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataActivityRefundingDetailBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityRefundingDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityRefundingDetailBinding)ViewDataActivityRefundingDetailBindinginding.inflateInternal(inflater, R.layout.activity_refunding_detail, null, false, component);
+    return (ActivityRefundingDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_refunding_detail, null, false, component);
   }
 
   public static ActivityRefundingDetailBinding bind(@NonNull View view) {
-    return bind(view, DataActivityRefundingDetailBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

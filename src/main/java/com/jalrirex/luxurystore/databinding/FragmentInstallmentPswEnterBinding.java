@@ -47,30 +47,30 @@ public abstract class FragmentInstallmentPswEnterBinding extends ViewDataBinding
   @NonNull
   public static FragmentInstallmentPswEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataFragmentInstallmentPswEnterBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentInstallmentPswEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentInstallmentPswEnterBinding)ViewDataFragmentInstallmentPswEnterBindinginding.inflateInternal(inflater, R.layout.fragment_installment_psw_enter, root, attachToRoot, component);
+    return (FragmentInstallmentPswEnterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_installment_psw_enter, root, attachToRoot, component);
   }
 
   @NonNull
   public static FragmentInstallmentPswEnterBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataFragmentInstallmentPswEnterBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentInstallmentPswEnterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentInstallmentPswEnterBinding)ViewDataFragmentInstallmentPswEnterBindinginding.inflateInternal(inflater, R.layout.fragment_installment_psw_enter, null, false, component);
+    return (FragmentInstallmentPswEnterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_installment_psw_enter, null, false, component);
   }
 
   public static FragmentInstallmentPswEnterBinding bind(@NonNull View view) {
-    return bind(view, DataFragmentInstallmentPswEnterBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

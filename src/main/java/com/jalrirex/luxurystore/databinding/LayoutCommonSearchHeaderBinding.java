@@ -13,14 +13,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalrirex.luxurystore.R;
-import com.jalrirex.luxurystore.view.AutoClearTextView;
+import com.jalrirex.luxurystore.view.AutoClearEditText;
 
 /**
  * Views of layout_common_search_header, in field order; the Impl passes them in the same order.
  */
 public abstract class LayoutCommonSearchHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final AutoClearTextView indexSearchEdit;
+  public final AutoClearEditText indexSearchEdit;
 
   @NonNull
   public final LinearLayout indexTopLayout;
@@ -35,7 +35,7 @@ public abstract class LayoutCommonSearchHeaderBinding extends ViewDataBinding {
   public final TextView topbarTxtBack;
 
   protected LayoutCommonSearchHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AutoClearTextView indexSearchEdit, LinearLayout indexTopLayout, RelativeLayout rlCamera, TextView searchbarRightButton, TextView topbarTxtBack) {
+      AutoClearEditText indexSearchEdit, LinearLayout indexTopLayout, RelativeLayout rlCamera, TextView searchbarRightButton, TextView topbarTxtBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indexSearchEdit = indexSearchEdit;
     this.indexTopLayout = indexTopLayout;

@@ -34,7 +34,7 @@ public class LayoutCommonSearchHeaderBindingImpl extends LayoutCommonSearchHeade
     }
     private LayoutCommonSearchHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.jalrirex.luxurystore.view.AutoClearTextView) bindings[1]
+            , (com.jalrirex.luxurystore.view.AutoClearEditText) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[4]

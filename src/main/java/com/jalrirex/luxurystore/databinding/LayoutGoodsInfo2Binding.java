@@ -57,30 +57,30 @@ public abstract class LayoutGoodsInfo2Binding extends ViewDataBinding {
   @NonNull
   public static LayoutGoodsInfo2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataLayoutGoodsInfo2BindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutGoodsInfo2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutGoodsInfo2Binding)ViewDataLayoutGoodsInfo2Bindinginding.inflateInternal(inflater, R.layout.layout_goods_info2, root, attachToRoot, component);
+    return (LayoutGoodsInfo2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_goods_info2, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutGoodsInfo2Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataLayoutGoodsInfo2BindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutGoodsInfo2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutGoodsInfo2Binding)ViewDataLayoutGoodsInfo2Bindinginding.inflateInternal(inflater, R.layout.layout_goods_info2, null, false, component);
+    return (LayoutGoodsInfo2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_goods_info2, null, false, component);
   }
 
   public static LayoutGoodsInfo2Binding bind(@NonNull View view) {
-    return bind(view, DataLayoutGoodsInfo2BindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -47,30 +47,30 @@ public abstract class LayoutGoodsInfo5Binding extends ViewDataBinding {
   @NonNull
   public static LayoutGoodsInfo5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataLayoutGoodsInfo5BindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutGoodsInfo5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutGoodsInfo5Binding)ViewDataLayoutGoodsInfo5Bindinginding.inflateInternal(inflater, R.layout.layout_goods_info5, root, attachToRoot, component);
+    return (LayoutGoodsInfo5Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_goods_info5, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutGoodsInfo5Binding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataLayoutGoodsInfo5BindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutGoodsInfo5Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutGoodsInfo5Binding)ViewDataLayoutGoodsInfo5Bindinginding.inflateInternal(inflater, R.layout.layout_goods_info5, null, false, component);
+    return (LayoutGoodsInfo5Binding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_goods_info5, null, false, component);
   }
 
   public static LayoutGoodsInfo5Binding bind(@NonNull View view) {
-    return bind(view, DataLayoutGoodsInfo5BindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

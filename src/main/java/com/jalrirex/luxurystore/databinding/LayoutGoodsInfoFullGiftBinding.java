@@ -57,30 +57,30 @@ public abstract class LayoutGoodsInfoFullGiftBinding extends ViewDataBinding {
   @NonNull
   public static LayoutGoodsInfoFullGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataLayoutGoodsInfoFullGiftBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutGoodsInfoFullGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutGoodsInfoFullGiftBinding)ViewDataLayoutGoodsInfoFullGiftBindinginding.inflateInternal(inflater, R.layout.layout_goods_info_full_gift, root, attachToRoot, component);
+    return (LayoutGoodsInfoFullGiftBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_goods_info_full_gift, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutGoodsInfoFullGiftBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataLayoutGoodsInfoFullGiftBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutGoodsInfoFullGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutGoodsInfoFullGiftBinding)ViewDataLayoutGoodsInfoFullGiftBindinginding.inflateInternal(inflater, R.layout.layout_goods_info_full_gift, null, false, component);
+    return (LayoutGoodsInfoFullGiftBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_goods_info_full_gift, null, false, component);
   }
 
   public static LayoutGoodsInfoFullGiftBinding bind(@NonNull View view) {
-    return bind(view, DataLayoutGoodsInfoFullGiftBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -137,30 +137,30 @@ public abstract class LayoutGoodsInfoShopCardBinding extends ViewDataBinding {
   @NonNull
   public static LayoutGoodsInfoShopCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataLayoutGoodsInfoShopCardBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutGoodsInfoShopCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LayoutGoodsInfoShopCardBinding)ViewDataLayoutGoodsInfoShopCardBindinginding.inflateInternal(inflater, R.layout.layout_goods_info_shop_card, root, attachToRoot, component);
+    return (LayoutGoodsInfoShopCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_goods_info_shop_card, root, attachToRoot, component);
   }
 
   @NonNull
   public static LayoutGoodsInfoShopCardBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataLayoutGoodsInfoShopCardBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static LayoutGoodsInfoShopCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LayoutGoodsInfoShopCardBinding)ViewDataLayoutGoodsInfoShopCardBindinginding.inflateInternal(inflater, R.layout.layout_goods_info_shop_card, null, false, component);
+    return (LayoutGoodsInfoShopCardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_goods_info_shop_card, null, false, component);
   }
 
   public static LayoutGoodsInfoShopCardBinding bind(@NonNull View view) {
-    return bind(view, DataLayoutGoodsInfoShopCardBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

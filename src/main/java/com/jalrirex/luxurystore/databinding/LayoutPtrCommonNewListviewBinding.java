@@ -3,7 +3,6 @@ package com.jalrirex.luxurystore.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,35 +10,30 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalrirex.luxurystore.R;
-import com.mimezo.base.databinding.LayoutCommonStatusViewBinding;
-import com.mimezo.base.views.ptr.CommonPtrLoadMoreView;
-import com.mimezo.base.views.ptr.PtrJalrirexFrameLayout;
-import com.mimezo.base.views.ptr.PtrJalrirexLoadMoreListViewContainer;
 
 /**
- * Views of layout_ptr_common_new_listview, in field order; the Impl passes them in the same order.
+ * Binding for layout_ptr_common_new_listview: a pull-to-refresh list without paging (ptrRoot is the CommonPtrView).
  */
 public abstract class LayoutPtrCommonNewListviewBinding extends ViewDataBinding {
   @NonNull
-  public final PtrJalrirexFrameLayout ptrFrame;
+  public final com.mimezo.base.views.ptr.PtrJalrirexFrameLayout ptrFrame;
 
   @NonNull
-  public final PtrJalrirexLoadMoreListViewContainer ptrLoadMoreFrame;
+  public final com.mimezo.base.views.ptr.CommonPtrView ptrRoot;
 
   @NonNull
-  public final CommonPtrLoadMoreView ptrRoot;
+  public final android.widget.ListView ptrTarget;
 
   @NonNull
-  public final ListView ptrTarget;
-
-  @NonNull
-  public final LayoutCommonStatusViewBinding statusView;
+  public final com.mimezo.base.databinding.LayoutCommonStatusViewBinding statusView;
 
   protected LayoutPtrCommonNewListviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      PtrJalrirexFrameLayout ptrFrame, PtrJalrirexLoadMoreListViewContainer ptrLoadMoreFrame, CommonPtrLoadMoreView ptrRoot, ListView ptrTarget, LayoutCommonStatusViewBinding statusView) {
+      com.mimezo.base.views.ptr.PtrJalrirexFrameLayout ptrFrame,
+      com.mimezo.base.views.ptr.CommonPtrView ptrRoot,
+      android.widget.ListView ptrTarget,
+      com.mimezo.base.databinding.LayoutCommonStatusViewBinding statusView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ptrFrame = ptrFrame;
-    this.ptrLoadMoreFrame = ptrLoadMoreFrame;
     this.ptrRoot = ptrRoot;
     this.ptrTarget = ptrTarget;
     this.statusView = statusView;
@@ -51,11 +45,11 @@ public abstract class LayoutPtrCommonNewListviewBinding extends ViewDataBinding 
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
+  @Deprecated
   public static LayoutPtrCommonNewListviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LayoutPtrCommonNewListviewBinding>inflateInternal(inflater, R.layout.layout_ptr_common_new_listview, root, attachToRoot, component);
+    return (LayoutPtrCommonNewListviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_ptr_common_new_listview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,11 +57,11 @@ public abstract class LayoutPtrCommonNewListviewBinding extends ViewDataBinding 
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @Deprecated
   @NonNull
+  @Deprecated
   public static LayoutPtrCommonNewListviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LayoutPtrCommonNewListviewBinding>inflateInternal(inflater, R.layout.layout_ptr_common_new_listview, null, false, component);
+    return (LayoutPtrCommonNewListviewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_ptr_common_new_listview, null, false, component);
   }
 
   public static LayoutPtrCommonNewListviewBinding bind(@NonNull View view) {

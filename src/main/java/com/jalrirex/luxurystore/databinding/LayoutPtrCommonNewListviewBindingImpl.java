@@ -1,52 +1,41 @@
 package com.jalrirex.luxurystore.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 
 import com.jalrirex.luxurystore.R;
 
 public class LayoutPtrCommonNewListviewBindingImpl extends LayoutPtrCommonNewListviewBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the included layouts under it take slots 1 to 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {"layout_common_status_view"},
             new int[] {1},
             new int[] {R.layout.layout_common_status_view});
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ptr_frame, 2);
-        sViewsWithIds.put(R.id.ptr_load_more_frame, 3);
-        sViewsWithIds.put(R.id.ptr_root, 4);
-        sViewsWithIds.put(R.id.ptr_target, 5);
+        sViewsWithIds.put(R.id.ptr_target, 3);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public LayoutPtrCommonNewListviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 slots: the root, then the includes and the views found by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LayoutPtrCommonNewListviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.mimezo.base.views.ptr.PtrJalrirexFrameLayout) bindings[2]
-            , (com.mimezo.base.views.ptr.PtrJalrirexLoadMoreListViewContainer) bindings[3]
-            , (com.mimezo.base.views.ptr.CommonPtrLoadMoreView) bindings[4]
-            , (android.widget.ListView) bindings[5]
+            , (com.mimezo.base.views.ptr.CommonPtrView) bindings[0]
+            , (android.widget.ListView) bindings[3]
             , (com.mimezo.base.databinding.LayoutCommonStatusViewBinding) bindings[1]
             );
         setContainedBinding(this.statusView);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.ptrRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +43,7 @@ public class LayoutPtrCommonNewListviewBindingImpl extends LayoutPtrCommonNewLis
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         statusView.invalidateAll();
         requestRebind();
@@ -76,7 +65,7 @@ public class LayoutPtrCommonNewListviewBindingImpl extends LayoutPtrCommonNewLis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            return variableSet;
+        return variableSet;
     }
 
     @Override
@@ -87,6 +76,19 @@ public class LayoutPtrCommonNewListviewBindingImpl extends LayoutPtrCommonNewLis
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeStatusView((com.mimezo.base.databinding.LayoutCommonStatusViewBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeStatusView(com.mimezo.base.databinding.LayoutCommonStatusViewBinding StatusView, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -97,5 +99,11 @@ public class LayoutPtrCommonNewListviewBindingImpl extends LayoutPtrCommonNewLis
         }
         executeBindingsOn(statusView);
     }
+    // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): statusView
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
 }

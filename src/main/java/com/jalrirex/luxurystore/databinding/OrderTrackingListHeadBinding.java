@@ -82,30 +82,30 @@ public abstract class OrderTrackingListHeadBinding extends ViewDataBinding {
   @NonNull
   public static OrderTrackingListHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataOrderTrackingListHeadBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static OrderTrackingListHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (OrderTrackingListHeadBinding)ViewDataOrderTrackingListHeadBindinginding.inflateInternal(inflater, R.layout.order_tracking_list_head, root, attachToRoot, component);
+    return (OrderTrackingListHeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_tracking_list_head, root, attachToRoot, component);
   }
 
   @NonNull
   public static OrderTrackingListHeadBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataOrderTrackingListHeadBindingindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static OrderTrackingListHeadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (OrderTrackingListHeadBinding)ViewDataOrderTrackingListHeadBindinginding.inflateInternal(inflater, R.layout.order_tracking_list_head, null, false, component);
+    return (OrderTrackingListHeadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.order_tracking_list_head, null, false, component);
   }
 
   public static OrderTrackingListHeadBinding bind(@NonNull View view) {
-    return bind(view, DataOrderTrackingListHeadBindingindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -34,6 +34,14 @@ public abstract class DefaultBaseAdapter<T> extends android.widget.BaseAdapter i
         return list;
     }
 
+    /**
+     * Shows the given list in place of the current one.
+     */
+    public void setList(List<T> list) {
+        this.list = list != null ? list : new ArrayList<>();
+        notifyDataSetChanged();
+    }
+
     @Override
     public int getCount() {
         return list == null ? 0 : list.size();

@@ -10,7 +10,7 @@ public class CouponJson implements Serializable {
     private String cardNum;
     private String title;
     private String price;
-    private String cardType;
+    private int cardType;
     private String useCondition;
     private String brandid;
     private String cid;
@@ -21,7 +21,7 @@ public class CouponJson implements Serializable {
     private String couponProductIds;
     private String starttime;
     private String endtime;
-    private String isEffect;
+    private int isEffect;
     private String useRangeDetail;
 
     public String getId() {
@@ -56,11 +56,11 @@ public class CouponJson implements Serializable {
         this.price = price;
     }
 
-    public String getCardType() {
+    public int getCardType() {
         return cardType;
     }
 
-    public void setCardType(String cardType) {
+    public void setCardType(int cardType) {
         this.cardType = cardType;
     }
 
@@ -144,11 +144,11 @@ public class CouponJson implements Serializable {
         this.endtime = endtime;
     }
 
-    public String getIsEffect() {
+    public int getIsEffect() {
         return isEffect;
     }
 
-    public void setIsEffect(String isEffect) {
+    public void setIsEffect(int isEffect) {
         this.isEffect = isEffect;
     }
 

@@ -6,15 +6,15 @@ import java.util.List;
  * A first-level category option of the product list filter, with its sub categories.
  */
 public class ProductListCategoryRoot extends ProductListParam {
-    private String categoryId;
+    private int categoryId;
     private String categoryName;
     private List<ProductListCategory> children;
 
-    public String getCategoryId() {
+    public int getCategoryId() {
         return categoryId;
     }
 
-    public void setCategoryId(String categoryId) {
+    public void setCategoryId(int categoryId) {
         this.categoryId = categoryId;
     }
 

@@ -44,7 +44,7 @@ public class NotificationBroadcast extends BroadcastReceiver {
             switch (action) {
                 case ACTION_CLICK:
                     LogUtil.d(TAG, "click notification");
-                    UTrack.getInstance().trackMsgClick(msg);
+                    UTrack.getInstance(context).trackMsgClick(msg);
                     // This cast relies on the registered click handler being an
                     // UmengNotificationClickHandler. Any other type throws and ends in the catch
                     // below.
@@ -53,7 +53,7 @@ public class NotificationBroadcast extends BroadcastReceiver {
                     break;
                 case ACTION_DISMISS:
                     LogUtil.d(TAG, "dismiss notification");
-                    UTrack.getInstance().trackMsgDismissed(msg);
+                    UTrack.getInstance(context).trackMsgDismissed(msg);
                     break;
             }
 

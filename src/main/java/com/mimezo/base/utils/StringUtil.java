@@ -6,6 +6,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.fragment.app.Fragment;
+
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.Collection;
@@ -53,6 +55,10 @@ public class StringUtil {
                 && discountPrice.compareTo(price) < 0;
     }
 
+    public static boolean isPromotion(BigDecimal price, String discountPrice) {
+        return isPromotion(price, toDecimal(discountPrice));
+    }
+
     public static boolean isPromotion(double price, double discountPrice) {
         return isPromotion(BigDecimal.valueOf(price), BigDecimal.valueOf(discountPrice));
     }
@@ -65,6 +71,10 @@ public class StringUtil {
             return discountPrice;
         }
         return price != null ? price : BigDecimal.ZERO;
+    }
+
+    public static BigDecimal promotionPrice(BigDecimal price, String discountPrice) {
+        return promotionPrice(price, toDecimal(discountPrice));
     }
 
     public static String promotionPrice(String price, String discountPrice) {
@@ -258,6 +268,18 @@ public class StringUtil {
         }
         clipboard.setPrimaryClip(ClipData.newPlainText(label == null ? "text" : label, text));
         SnackBarUtil.showSnackBar(activity, tip);
+    }
+
+    public static void copyOrderId(Fragment fragment, String label, String text) {
+        if (fragment.getActivity() != null) {
+            copyOrderId(fragment.getActivity(), label, text);
+        }
+    }
+
+    public static void copyOrderId(Fragment fragment, String label, String text, String tip) {
+        if (fragment.getActivity() != null) {
+            copyOrderId(fragment.getActivity(), label, text, tip);
+        }
     }
 
     private static BigDecimal toDecimal(String value) {

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 /**
- * A RelativeLayout drawn with rounded corners (8dp).
+ * A RelativeLayout drawn, background and children, inside rounded corners (8dp).
  */
 public class RoundBGRelativeLayout extends RelativeLayout {
     private final Path path = new Path();
@@ -24,14 +24,21 @@ public class RoundBGRelativeLayout extends RelativeLayout {
         radius = 8 * getResources().getDisplayMetrics().density;
     }
 
+    /** The background picture, drawn inside the rounded corners. */
+    public void setBGResource(int resId) {
+        setBackgroundResource(resId);
+        setWillNotDraw(false);
+        invalidate();
+    }
+
     @Override
-    protected void dispatchDraw(Canvas canvas) {
+    public void draw(Canvas canvas) {
         rect.set(0, 0, getWidth(), getHeight());
         path.reset();
         path.addRoundRect(rect, radius, radius, Path.Direction.CW);
         canvas.save();
         canvas.clipPath(path);
-        super.dispatchDraw(canvas);
+        super.draw(canvas);
         canvas.restore();
     }
 }

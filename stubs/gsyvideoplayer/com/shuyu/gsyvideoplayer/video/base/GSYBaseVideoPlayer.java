@@ -351,7 +351,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
         return getGSYVideoManager().listener() == this;
     }
 
-    protected void addTextureView() {
+    public void addTextureView() {
         if (mTextureViewContainer != null && mTextureViewContainer.getChildCount() == 0) {
             View surface = new View(getContext());
             surface.setBackgroundColor(0xFF000000);

@@ -96,19 +96,6 @@ public class HomePageBean implements Serializable {
         return toplst;
     }
 
-    public static class AppSecKillGroupBean implements Serializable {
-        private List<String> groups;
-        private int isEnd;
-
-        public List<String> getGroups() {
-            return groups;
-        }
-
-        public int getIsEnd() {
-            return isEnd;
-        }
-    }
-
     public static class ChannelPageBean implements Serializable {
         private String channelName;
         private int id;

@@ -34,4 +34,9 @@ public interface IQuickBuyTabPageView extends IBaseView {
      * Gives the presenter access to the list adapter owned by the view.
      */
     QuickBuyTabAdapter getAdapter();
+
+    /**
+     * The sale state of this tab's group, as given by its arguments.
+     */
+    String getStatus();
 }

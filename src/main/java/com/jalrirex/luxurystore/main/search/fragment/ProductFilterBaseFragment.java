@@ -106,6 +106,12 @@ public abstract class ProductFilterBaseFragment extends Fragment {
         }
     }
 
+    /**
+     * 同步筛选头的选中状态，由有筛选头的子页实现
+     */
+    public void syncFilterHeader(int pos, boolean select) {
+    }
+
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);

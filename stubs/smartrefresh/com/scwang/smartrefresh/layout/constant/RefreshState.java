@@ -1,0 +1,6 @@
+/* Stand-in for SmartRefreshLayout 1.1 (not served here): the states a refresh layout passes through. */
+package com.scwang.smartrefresh.layout.constant;
+
+public enum RefreshState {
+    None, PullDownToRefresh, Refreshing, RefreshFinish, PullUpToLoad, Loading, LoadFinish
+}
