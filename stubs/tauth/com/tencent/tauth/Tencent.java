@@ -1,4 +1,6 @@
-// Stand-in for the QQ open SDK (not served here): the app only records the permission grant.
+/*
+ * Stand-in for the QQ open SDK (not served here): the app only records the permission grant.
+ */
 package com.tencent.tauth;
 
 public class Tencent {

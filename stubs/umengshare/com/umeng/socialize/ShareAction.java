@@ -1,5 +1,7 @@
-// Stand-in for the Umeng U-Share SDK (not served here). No platform app is present here, so a
-// share starts and then ends in onError.
+/*
+ * Stand-in for the Umeng U-Share SDK (not served here). No platform app is present here, so a
+ * share starts and then ends in onError.
+ */
 package com.umeng.socialize;
 
 import android.app.Activity;

@@ -1,4 +1,6 @@
-// Stand-in for the Umeng U-Share SDK (not served here): the third-party sign-in callback.
+/*
+ * Stand-in for the Umeng U-Share SDK (not served here): the third-party sign-in callback.
+ */
 package com.umeng.socialize;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;

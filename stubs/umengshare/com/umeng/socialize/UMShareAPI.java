@@ -1,5 +1,7 @@
-// Stand-in for the Umeng U-Share SDK (not served here). No share or sign-in platform app is
-// present here: isInstall answers false and sign-in ends in onError.
+/*
+ * Stand-in for the Umeng U-Share SDK (not served here). No share or sign-in platform app is
+ * present here: isInstall answers false and sign-in ends in onError.
+ */
 package com.umeng.socialize;
 
 import android.app.Activity;

@@ -45,6 +45,13 @@ final class FoundTestSupport {
         return memberId;
     }
 
+    /** Logs out as the settings screen does, so that a test starts as a visitor. */
+    static void signOut() {
+        Session session = Session.get();
+        waitFor(() -> session.getAppName() != null, "session settings read");
+        session.setLogin(false);
+    }
+
     /** Runs the main looper until the condition holds (network answers arrive from OkHttp's threads). */
     static void waitFor(BooleanSupplier condition, String what) {
         long end = System.currentTimeMillis() + 15000;

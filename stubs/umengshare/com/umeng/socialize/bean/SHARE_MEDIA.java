@@ -1,4 +1,6 @@
-// Stand-in for the Umeng U-Share SDK (not served here): the platforms the app names.
+/*
+ * Stand-in for the Umeng U-Share SDK (not served here): the platforms the app names.
+ */
 package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {

@@ -1,4 +1,6 @@
-// Stand-in for the Umeng U-Share SDK (not served here): an image to share, from a bitmap or a URL.
+/*
+ * Stand-in for the Umeng U-Share SDK (not served here): an image to share, from a bitmap or a URL.
+ */
 package com.umeng.socialize.media;
 
 import android.content.Context;
@@ -27,17 +29,5 @@ public class UMImage {
 
     public void setThumb(UMImage thumb) {
         this.thumb = thumb;
-    }
-
-    public UMImage getThumb() {
-        return thumb;
-    }
-
-    public Bitmap asBitmap() {
-        return bitmap;
-    }
-
-    public String asUrl() {
-        return url;
     }
 }

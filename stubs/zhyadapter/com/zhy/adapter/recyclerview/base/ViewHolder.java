@@ -1,4 +1,6 @@
-// Stand-in for the zhy base-rvadapter library (not served here): a holder around a ready view.
+/*
+ * Stand-in for the zhy base-rvadapter library (not served here): a holder around a ready view.
+ */
 package com.zhy.adapter.recyclerview.base;
 
 import android.content.Context;

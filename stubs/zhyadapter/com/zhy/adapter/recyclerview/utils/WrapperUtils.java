@@ -1,4 +1,6 @@
-// Stand-in for the zhy base-rvadapter library (not served here): span sizes of a wrapping adapter.
+/*
+ * Stand-in for the zhy base-rvadapter library (not served here): span sizes of a wrapping adapter.
+ */
 package com.zhy.adapter.recyclerview.utils;
 
 import android.view.ViewGroup;

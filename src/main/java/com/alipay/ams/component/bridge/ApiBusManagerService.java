@@ -13,7 +13,7 @@ import com.alipay.ams.component.jsapi.HttpRequestJSPlugin;
 import com.alipay.ams.component.jsapi.SecurityJSPlugin;
 import com.alipay.ams.component.container.ContainerService;
 import com.alipay.ams.component.core.ComponentCore;
-import com.alipay.ams.component.spi.ServiceComponent;
+import com.alipay.ams.component.n.ServiceComponent;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.q.LogService2;
@@ -41,7 +41,7 @@ public class ApiBusManagerService implements ServiceComponent {
     public String appId;
 
     public ApiBusManagerService(ComponentCore core) {
-        ContainerService containerService = ServiceRegistry.getInstance(appId).getService(ContainerService.tag, ContainerService.class);
+        ContainerService containerService = ServiceRegistry.getInstance(appId).getService(ContainerService.TAG, ContainerService.class);
         LogService2 logService = ServiceRegistry.getInstance(appId).getService(LogService2.TAG, LogService2.class);
         SecurityService security = ServiceRegistry.getInstance(appId).getService(SecurityService.TAG, SecurityService.class);
 

@@ -12,12 +12,12 @@ public class EventBridge implements com.alipay.ams.component.api.EventApi {
      */
     @Override
     public boolean postEvent(String type, JSONObject data) {
-        return com.alipay.ams.component.event.EventCenter.getInstance().postEvent(type, data);
+        return com.alipay.ams.component.bridge.EventCenter.getInstance().postEvent(type, data);
     }
 
     @Override
     public void subscribe(String type, com.alipay.ams.component.event.EventListener listener) {
-        com.alipay.ams.component.event.EventCenter.getInstance().subscribe(type, listener);
+        com.alipay.ams.component.bridge.EventCenter.getInstance().subscribe(type, listener);
     }
 
     /**
@@ -25,6 +25,6 @@ public class EventBridge implements com.alipay.ams.component.api.EventApi {
      */
     @Override
     public void unsubscribe(String type) {
-        com.alipay.ams.component.event.EventCenter.getInstance().unsubscribe(type);
+        com.alipay.ams.component.bridge.EventCenter.getInstance().unsubscribe(type);
     }
 }

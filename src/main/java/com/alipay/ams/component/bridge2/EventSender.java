@@ -11,7 +11,7 @@ public class EventSender implements com.alipay.ams.component.api.EventSenderApi 
      */
     @Override
     public boolean sendEvent(String type, JSONObject data) {
-        return com.alipay.ams.component.event.EventCenter.getInstance().postEvent(type, data);
+        return com.alipay.ams.component.bridge.EventCenter.getInstance().postEvent(type, data);
     }
 
     /**
@@ -19,6 +19,6 @@ public class EventSender implements com.alipay.ams.component.api.EventSenderApi 
      */
     @Override
     public void removeEvents(String eventName) {
-        com.alipay.ams.component.event.EventCenter.getInstance().unsubscribe(eventName);
+        com.alipay.ams.component.bridge.EventCenter.getInstance().unsubscribe(eventName);
     }
 }

@@ -2,9 +2,9 @@ package com.alipay.ams.component.cardview;
 
 import android.view.View;
 
-import com.alipay.ams.component.manager.ComponentManager;
+import com.alipay.ams.component.event.ComponentManager;
 import com.alipay.ams.component.render.RenderContext;
-import com.alipay.ams.component.render.RenderOptions;
+import com.alipay.ams.component.options.RenderOptions;
 import com.alipay.ams.component.renderer.BaseRenderer;
 import com.alipay.ams.component.card.CardViewManager;
 import com.alipay.ams.component.view.CardViewBuilder;

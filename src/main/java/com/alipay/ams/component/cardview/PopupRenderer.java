@@ -8,7 +8,7 @@ import com.alipay.ams.component.config.ComponentConfig;
 import com.alipay.ams.component.popup.PopupConfig;
 import com.alipay.ams.component.popup.PopupMode;
 import com.alipay.ams.component.render.RenderContext;
-import com.alipay.ams.component.render.RenderOptions;
+import com.alipay.ams.component.options.RenderOptions;
 import com.alipay.ams.component.renderer.BaseRenderer;
 import com.alipay.ams.component.orientation.OrientationUtils2;
 import com.alipay.plus.webview.card.R;

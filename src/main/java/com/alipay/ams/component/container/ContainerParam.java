@@ -1,7 +1,7 @@
 package com.alipay.ams.component.container;
 
 import com.alipay.ams.component.display.DropInConfig;
-import com.alipay.ams.component.startparams.ComponentConfig;
+import com.alipay.ams.component.config.ComponentConfig;
 
 /**
  * Start parameters for one container. getType identifies the subclass, and ContainerService casts

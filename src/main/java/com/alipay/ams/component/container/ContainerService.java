@@ -10,12 +10,12 @@ import android.widget.ImageView;
 
 import com.alipay.ams.component.base.R;
 import com.alipay.ams.component.corejs.CoreJsPlugin;
-import com.alipay.ams.component.startparams.ComponentConfig;
+import com.alipay.ams.component.config.ComponentConfig;
 import com.alipay.ams.component.dropinparams.DropInStartParams;
 import com.alipay.ams.component.dialog.LoadingDialog2;
 import com.alipay.ams.component.dialog.ShadowLoadingDialog;
-import com.alipay.ams.component.popupparams.PopupConfig;
-import com.alipay.ams.component.config.ConfigUtils;
+import com.alipay.ams.component.popup.PopupConfig;
+import com.alipay.ams.component.g.ConfigUtils;
 import com.alipay.ams.component.handler.CoreHandler;
 import com.alipay.ams.component.handler.DeclareEventCallbackHandler;
 import com.alipay.ams.component.handler.DismissLoadingHandler;
@@ -26,12 +26,12 @@ import com.alipay.ams.component.handler.RedirectHandler;
 import com.alipay.ams.component.handler.SecurityBrowserHandler;
 import com.alipay.ams.component.handler.SendMultiAppEventHandler;
 import com.alipay.ams.component.handler.WindowSizeHandler;
-import com.alipay.ams.component.executor.BackgroundExecutor;
+import com.alipay.ams.component.thread.BackgroundExecutor;
 import com.alipay.ams.component.display.DropInConfig;
 import com.alipay.ams.component.display.DropInType;
 import com.alipay.ams.component.core.ComponentCore;
 import com.alipay.ams.component.prerender.web.WebPreRenderItem;
-import com.alipay.ams.component.service.ServiceComponent;
+import com.alipay.ams.component.n.ServiceComponent;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.logging.AmsLogger;
@@ -40,21 +40,21 @@ import com.alipay.ams.component.q.PerformanceReportService;
 import com.alipay.ams.component.q.ServiceRegistry;
 import com.alipay.ams.component.q0.WebPreloadService;
 import com.alipay.ams.component.util.UnitUtils;
-import com.alipay.ams.component.event.BridgeEvent;
-import com.alipay.ams.component.event.BridgeEventHandler;
-import com.alipay.ams.component.event.EventCenter;
+import com.alipay.ams.component.bridge.BridgeEvent;
+import com.alipay.ams.component.bridge.BridgeEventHandler;
+import com.alipay.ams.component.bridge.EventCenter;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 import com.alipay.ams.component.support.BusRegistry;
-import com.alipay.ams.component.report.AppConfigLoader;
-import com.alipay.ams.component.report.ResultReporter;
-import com.alipay.ams.component.tracking.EventTracker;
+import com.alipay.ams.component.utils.AppConfigLoader;
+import com.alipay.ams.component.utils.ResultReporter;
+import com.alipay.ams.component.f2.EventTracker;
 import com.alipay.ams.component.webcontainer.EventBus2;
 import com.alipay.ams.component.webcontainer.InitCallback;
 import com.alipay.ams.component.webcontainer.InitConfig;
 import com.alipay.ams.component.logplugin.LogPlugin;
-import com.alipay.ams.component.webevent.EventListener;
+import com.alipay.ams.component.event.EventListener;
 import com.alipay.ams.component.session.PaymentSessionResponse;
-import com.alipay.ams.component.bus.BusSubscriber;
+import com.alipay.plus.webview.bridge.bus.BusSubscriber;
 import com.alipay.ams.component.dialogwrapper.DialogManager;
 import com.alipay.ams.component.bridge.BridgeJsPlugin;
 import com.alipay.ams.component.device.DeviceEventMonitor;
@@ -704,6 +704,7 @@ public class ContainerService implements ServiceComponent {
                 }
             }
         };
+        DeviceEventMonitor.getInstance().register(orientationListener);
     }
 
     /**

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alipay.ams.component.bridge.ApiBusManagerService;
-import com.alipay.ams.component.cache.ConfigStore;
-import com.alipay.ams.component.cache.ConfigUtils;
+import com.alipay.ams.component.g.ConfigManager;
+import com.alipay.ams.component.g.ConfigUtils;
 import com.alipay.ams.component.cache.SessionUtils;
 import com.alipay.ams.component.callback.ComponentCallback;
 import com.alipay.ams.component.constant.DisplayType;
@@ -15,7 +15,7 @@ import com.alipay.ams.component.container.ContainerParam;
 import com.alipay.ams.component.container.ContainerService;
 import com.alipay.ams.component.env.SdkEnvironment;
 import com.alipay.ams.component.framework.foundation.service.security.SecurityService;
-import com.alipay.ams.component.log.AmsLogger;
+import com.alipay.ams.component.logging.AmsLogger;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentResult;
 import com.alipay.ams.component.model.ComponentUpdate;
@@ -27,16 +27,17 @@ import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 import com.alipay.ams.component.sdk.model.AMSEventResult;
 import com.alipay.ams.component.service.ApiService;
 import com.alipay.ams.component.q.LogService2;
+import com.alipay.ams.component.q.PerformanceReportService;
 import com.alipay.ams.component.q.RemoteConfigService;
-import com.alipay.ams.component.service.ServiceManager;
+import com.alipay.ams.component.q.ServiceRegistry;
 import com.alipay.ams.component.session.PaymentSessionResponse;
 import com.alipay.ams.component.theme.ThemeService;
-import com.alipay.ams.component.trace.EventTracker;
+import com.alipay.ams.component.f2.EventTracker;
 import com.alipay.ams.component.ui.UIService;
-import com.alipay.ams.component.util.AppConfigLoader;
+import com.alipay.ams.component.utils.AppConfigLoader;
 import com.alipay.ams.component.util.Constants;
 import com.alipay.ams.component.util.GrayscaleChecker;
-import com.alipay.ams.component.util.ResultReporter;
+import com.alipay.ams.component.utils.ResultReporter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -172,7 +173,7 @@ public class ComponentCore {
      * @param context       Application context.
      */
     public void initialize(AMSBaseConfiguration configuration, Context context) {
-        // Each initialize call makes a new session id. It selects the ServiceManager instance, so
+        // Each initialize call makes a new session id. It selects the ServiceRegistry instance, so
         // services registered below are found only through this same id.
         sessionId = UUID.randomUUID().toString();
         paymentComponent = new ComponentUpdate(configuration, sessionId);
@@ -184,7 +185,7 @@ public class ComponentCore {
                 getPlatformCode(context),
                 this.environment.getServerUrl());
         Constants.logTag = this.environment.getPlatformName();
-        ServiceManager manager = ServiceManager.getInstance(sessionId);
+        ServiceRegistry manager = ServiceRegistry.getInstance(sessionId);
         manager.register(new ApiBusManagerService(this));
         manager.register(new UIService());
         manager.register(new ThemeService());
@@ -192,13 +193,14 @@ public class ComponentCore {
         manager.register(pluginRegistry);
         this.pluginRegistry = pluginRegistry;
         // The same RemoteConfigService instance is handed to SecurityService, so both read one
-        // ConfigStore.
-        RemoteConfigService remoteConfig = new RemoteConfigService(ConfigStore.getInstance());
+        // ConfigManager.
+        RemoteConfigService remoteConfig = new RemoteConfigService(ConfigManager.getInstance());
         manager.register(remoteConfig);
         this.securityService = new SecurityService(remoteConfig);
         manager.register(this.securityService);
         manager.register(new ApiService());
         manager.register(new ContainerService(this));
+        manager.register(new PerformanceReportService());
         // initAll runs after every register call, so each service starts with the same context,
         // configuration, session id and sdkContext.
         manager.initAll(context, configuration, sessionId, sdkContext);
@@ -298,7 +300,7 @@ public class ComponentCore {
                     sessionResponse.getSessionData().getWebAppInfo().toJson()));
         }
 
-        ServiceManager manager = ServiceManager.getInstance(sessionId);
+        ServiceRegistry manager = ServiceRegistry.getInstance(sessionId);
         // Pushes the updated component to every service registered in initialize under this
         // session id.
         manager.updateAll(paymentComponent);
@@ -325,8 +327,8 @@ public class ComponentCore {
      * @param result   component result.
      */
     public final void renderResult(Activity activity, final ComponentResult result) {
-        ServiceManager manager = ServiceManager.getInstance(sessionId);
-        ContainerService containerService = manager.getService(ContainerService.tag, ContainerService.class);
+        ServiceRegistry manager = ServiceRegistry.getInstance(sessionId);
+        ContainerService containerService = manager.getService(ContainerService.TAG, ContainerService.class);
         // Precondition: result.data is RenderData; any other type throws ClassCastException.
         ComponentResult.RenderData data = (ComponentResult.RenderData) result.data;
 
@@ -361,7 +363,7 @@ public class ComponentCore {
         EventTracker.create("a3753.b101271.c388189.d512349")
                 .addParam("reason", reason)
                 .send();
-        ServiceManager manager = ServiceManager.getInstance(sessionId);
+        ServiceRegistry manager = ServiceRegistry.getInstance(sessionId);
         manager.destroyAll(reason);
         // The flag is set after destroyAll returns, so if teardown throws, a later call tries it
         // again.

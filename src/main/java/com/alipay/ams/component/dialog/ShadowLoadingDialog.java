@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 
 import com.alipay.ams.component.base.R;
-import com.alipay.ams.component.log.AmsLogger;
+import com.alipay.ams.component.logging.AmsLogger;
 import com.alipay.ams.component.util.ShadowViewUtils;
 
 public class ShadowLoadingDialog extends Dialog {

@@ -10,7 +10,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import com.alipay.ams.component.base.R;
-import com.alipay.ams.component.display.UnitUtils;
+import com.alipay.ams.component.util.UnitUtils;
 import com.alipay.ams.component.util.ScreenUtils;
 
 public class TipDialog extends Dialog {

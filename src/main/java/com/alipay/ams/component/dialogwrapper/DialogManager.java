@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alipay.ams.component.dialog.DismissDialog;
-import com.alipay.ams.component.dialogconfig.DialogConfig;
+import com.alipay.ams.component.style.DialogConfig;
 import com.alipay.ams.component.logging.AmsLogger;
 
 import org.json.JSONException;

@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alipay.ams.component.network.HttpClient;
-import com.alipay.ams.component.http.HttpRequest;
-import com.alipay.ams.component.http.HttpResponse;
+import com.alipay.ams.component.network.HttpRequest;
+import com.alipay.ams.component.network.HttpResponse;
 import com.alipay.ams.component.filedownload.DownloadResult;
 import com.alipay.ams.component.filedownload.Downloader;
 

@@ -1,6 +1,6 @@
 package com.alipay.ams.component.form;
 
-import com.alipay.ams.component.http.HttpResponse;
+import com.alipay.ams.component.network.HttpResponse;
 
 import org.json.JSONObject;
 
@@ -20,7 +20,7 @@ public class ActionFormData extends com.alipay.ams.component.rpc.JsonResponse {
     public String getPaymentData() {
         // Returns null when there is no "actionForm" object. A form without "paymentData" yields
         // an empty string from optString.
-        JSONObject jActionForm = this.getJsonBody().optJSONObject("actionForm");
+        JSONObject jActionForm = this.getJson().optJSONObject("actionForm");
         if (jActionForm != null) {
             return jActionForm.optString("paymentData");
         }

@@ -1,6 +1,6 @@
 package com.alipay.ams.component.gateway;
 
-import com.alipay.ams.component.log.AmsLogger;
+import com.alipay.ams.component.logging.AmsLogger;
 
 import java.lang.reflect.Method;
 import java.util.concurrent.TimeUnit;

@@ -2,7 +2,7 @@ package com.alipay.ams.component.gateway;
 
 import android.text.TextUtils;
 
-import com.alipay.ams.component.log.AmsLogger;
+import com.alipay.ams.component.logging.AmsLogger;
 import com.alipay.ams.component.network.HttpRequest;
 import com.alipay.ams.component.network.HttpResponse;
 import com.alipay.plus.webview.kit.log.AlipayLog;

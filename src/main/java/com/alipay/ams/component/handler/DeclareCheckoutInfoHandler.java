@@ -33,7 +33,7 @@ public class DeclareCheckoutInfoHandler extends BridgeEventHandler {
     public DeclareCheckoutInfoHandler(Context context, String appId) {
         this.context = context;
         this.trackingService = ServiceRegistry.getInstance(appId).getService(LogService2.TAG, LogService2.class);
-        this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.tag, ContainerService.class);
+        this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.TAG, ContainerService.class);
     }
 
     @Override

@@ -14,7 +14,7 @@ public class DismissLoadingHandler extends BridgeEventHandler {
 
     public final ContainerService popupManager;
     public DismissLoadingHandler(String appId){
-        this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.tag, ContainerService.class);
+        this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.TAG, ContainerService.class);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class OnLaunchHandler extends BridgeEventHandler {
         this.appId = appId;
         this.trackingService = ServiceRegistry.getInstance(appId).getService(LogService2.TAG, LogService2.class);
 
-        this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.tag, ContainerService.class);
+        this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.TAG, ContainerService.class);
         this.eventCenter = ServiceRegistry.getInstance(appId).getService("EventCenter", EventCenter.class);
     }
 

@@ -7,19 +7,19 @@ import com.alipay.ams.component.bridge.BridgeEvent;
 import com.alipay.ams.component.bridge.BridgeEventHandler;
 import com.alipay.ams.component.bridge.EventCenter;
 import com.alipay.ams.component.support.BusRegistry;
-import com.alipay.ams.component.common.DisplayUtils;
+import com.alipay.ams.component.util.DisplayUtils;
 import com.alipay.ams.component.config.ComponentConfig;
 import com.alipay.ams.component.container.ContainerParam;
 import com.alipay.ams.component.container.ContainerService;
-import com.alipay.ams.component.core.ComponentContext;
-import com.alipay.ams.component.core.ComponentUpdate;
+import com.alipay.ams.component.model.ComponentContext;
+import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.eventbus.LocalEventBus;
 import com.alipay.ams.component.listener.BusEventListener;
 import com.alipay.ams.component.popup.PopupConfig;
 import com.alipay.ams.component.q.LogService2;
 import com.alipay.ams.component.q.ServiceRegistry;
 import com.alipay.ams.component.url.UrlBuilder;
-import com.alipay.ams.component.utils.ScreenUtils;
+import com.alipay.ams.component.util.ScreenUtils;
 import com.alipay.plus.webview.card.view.H5TransparentBaseActivity;
 
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class PopupWindowHandler extends BridgeEventHandler {
         this.appId = appId;
         this.requestOptions = requestOptions;
         this.trackingService = ServiceRegistry.getInstance(appId).getService(LogService2.TAG, LogService2.class);
-        this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.tag, ContainerService.class);
+        this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.TAG, ContainerService.class);
         this.eventCenter = ServiceRegistry.getInstance(appId).getService("EventCenter", EventCenter.class);
     }
 
@@ -109,7 +109,7 @@ public class PopupWindowHandler extends BridgeEventHandler {
                     this.trackingService.logEvent("a3753.b101271.c388193.d512449", errorMap);
                 }
             }
-            BusRegistry.registerEventHandler(boundAppId, new SendMultiAppEventHandler(appId), requestOptions.bridgeScope);
+            BusRegistry.registerEventHandler(appId, new SendMultiAppEventHandler(appId), requestOptions.bridgeScope);
 
             // Destroy the event center when its web view is destroyed
             LocalEventBus.register("EVENT_ON_ONDESTORY", new BusEventListener(){

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.alipay.ams.component.bridge.BridgeEvent;
 import com.alipay.ams.component.bridge.BridgeEventHandler;
-import com.alipay.ams.component.core.ComponentUpdate;
+import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.q.LogService2;
 import com.alipay.ams.component.q.ServiceRegistry;
 import com.alipay.ams.component.utils.AppConfigLoader;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.alipay.ams.component.bridge.BridgeEvent;
 import com.alipay.ams.component.bridge.BridgeEventHandler;
 import com.alipay.ams.component.container.ContainerService;
-import com.alipay.ams.component.core.ComponentUpdate;
+import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.q.LogService2;
 import com.alipay.ams.component.q.ServiceRegistry;
 import com.alipay.ams.component.utils.ResultReporter;
@@ -28,7 +28,7 @@ public class SecurityBrowserHandler extends BridgeEventHandler {
     public SecurityBrowserHandler(Activity activity, ComponentUpdate hostContext, String appId) {
         this.activity = activity;
         this.hostContext = hostContext;
-        this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.tag, ContainerService.class);
+        this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.TAG, ContainerService.class);
         this.trackingService = ServiceRegistry.getInstance(appId).getService(LogService2.TAG, LogService2.class);
     }
 

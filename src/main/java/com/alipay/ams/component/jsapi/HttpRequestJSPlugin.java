@@ -2,8 +2,8 @@ package com.alipay.ams.component.jsapi;
 
 import android.text.TextUtils;
 
-import com.alipay.ams.component.http.HttpRequest;
-import com.alipay.ams.component.http.HttpResponse;
+import com.alipay.ams.component.network.HttpRequest;
+import com.alipay.ams.component.network.HttpResponse;
 import com.alipay.ams.component.network.HttpClient;
 import com.alipay.ams.component.q.LogService2;
 import com.alipay.ams.component.q.ServiceRegistry;

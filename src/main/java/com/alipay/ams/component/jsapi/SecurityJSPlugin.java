@@ -2,7 +2,7 @@ package com.alipay.ams.component.jsapi;
 
 import com.alipay.ams.component.callback.ResultCallback;
 import com.alipay.ams.component.framework.foundation.service.security.SecurityService;
-import com.alipay.ams.component.payment.ComponentUpdate;
+import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.q.ServiceRegistry;
 import com.alipay.plus.webview.base.jsapi.JSPlugin;
 import com.alipay.plus.webview.base.jsapi.JSPluginAction;

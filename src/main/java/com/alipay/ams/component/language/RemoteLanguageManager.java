@@ -3,11 +3,11 @@ package com.alipay.ams.component.language;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.alipay.ams.component.client.HttpClient;
-import com.alipay.ams.component.config.ConfigManager;
+import com.alipay.ams.component.network.HttpClient;
+import com.alipay.ams.component.g.ConfigManager;
 import com.alipay.ams.component.config.SharedPrefsStore;
-import com.alipay.ams.component.monitor.EventTracker;
-import com.alipay.ams.component.monitor.Logger;
+import com.alipay.ams.component.f2.EventTracker;
+import com.alipay.ams.component.log.Logger;
 import com.alipay.ams.component.network.HttpRequest;
 import com.alipay.ams.component.network.HttpResponse;
 import com.alipay.ams.component.thread.BackgroundExecutor;

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.DisplayMetrics;
 
 import com.alipay.ams.component.app.AppInfoUtils;
-import com.alipay.ams.component.display.DisplayUtils;
+import com.alipay.ams.component.util.DisplayUtils;
 import com.alipay.ams.component.presenter.ContainerPresenter;
 import com.alipay.plus.webview.base.jsapi.JSPlugin;
 import com.alipay.plus.webview.base.jsapi.JSPluginAction;

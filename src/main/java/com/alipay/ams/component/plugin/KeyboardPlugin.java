@@ -3,7 +3,7 @@ package com.alipay.ams.component.plugin;
 import android.app.Activity;
 
 import com.alipay.ams.component.keyboard.KeyboardUtils;
-import com.alipay.ams.component.trace.Logger;
+import com.alipay.ams.component.log.Logger;
 import com.alipay.plus.webview.base.jsapi.JSPlugin;
 import com.alipay.plus.webview.base.jsapi.JSPluginAction;
 import com.alipay.plus.webview.base.jsapi.JSPluginContext;

@@ -2,7 +2,7 @@ package com.alipay.ams.component.plugin;
 
 import com.alipay.ams.component.app.AppContextProvider;
 import com.alipay.ams.component.navigation.NavigationManager;
-import com.alipay.ams.component.page.ComponentConfig;
+import com.alipay.ams.component.config.ComponentConfig;
 import com.alipay.ams.component.presenter.ContainerPresenter;
 import com.alipay.ams.component.webview.UrlHistoryManager;
 import com.alipay.ams.component.webview.WebViewManager;

@@ -6,12 +6,12 @@ import android.util.Base64;
 
 import com.alipay.ams.component.f2.EventTracker;
 import com.alipay.ams.component.g.ConfigUtils;
-import com.alipay.ams.component.j0.PaymentSessionResponse;
+import com.alipay.ams.component.session.PaymentSessionResponse;
 import com.alipay.ams.component.m0.ProductScene;
 import com.alipay.ams.component.n.ServiceComponent;
-import com.alipay.ams.component.o.ComponentContext;
-import com.alipay.ams.component.o.ComponentUpdate;
-import com.alipay.ams.component.o0.AmsLogger;
+import com.alipay.ams.component.model.ComponentContext;
+import com.alipay.ams.component.model.ComponentUpdate;
+import com.alipay.ams.component.logging.AmsLogger;
 import com.alipay.ams.component.o0.AnalyticsLogger;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 import com.alipay.plus.webview.kit.log.AlipayLog;

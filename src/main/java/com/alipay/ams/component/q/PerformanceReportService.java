@@ -5,8 +5,8 @@ import android.content.Context;
 import com.alipay.ams.component.j0.PerformanceReporter;
 import com.alipay.ams.component.m0.ProductScene;
 import com.alipay.ams.component.n.ServiceComponent;
-import com.alipay.ams.component.o.ComponentContext;
-import com.alipay.ams.component.o.ComponentUpdate;
+import com.alipay.ams.component.model.ComponentContext;
+import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 
 /**

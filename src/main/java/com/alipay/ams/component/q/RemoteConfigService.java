@@ -7,8 +7,8 @@ import com.alipay.ams.component.g.ConfigManager;
 import com.alipay.ams.component.g.ConfigUtils;
 import com.alipay.ams.component.language.RemoteLanguageManager;
 import com.alipay.ams.component.n.ServiceComponent;
-import com.alipay.ams.component.o.ComponentContext;
-import com.alipay.ams.component.o.ComponentUpdate;
+import com.alipay.ams.component.model.ComponentContext;
+import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.o0.AnalyticsLogger;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 

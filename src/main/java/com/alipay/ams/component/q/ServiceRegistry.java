@@ -3,8 +3,8 @@ package com.alipay.ams.component.q;
 import android.content.Context;
 
 import com.alipay.ams.component.n.ServiceComponent;
-import com.alipay.ams.component.o.ComponentContext;
-import com.alipay.ams.component.o.ComponentUpdate;
+import com.alipay.ams.component.model.ComponentContext;
+import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 
 import java.util.HashMap;

@@ -2,10 +2,10 @@ package com.alipay.ams.component.q0;
 
 import android.text.TextUtils;
 
-import com.alipay.ams.component.o0.AmsLogger;
-import com.alipay.ams.component.t0.Constants;
-import com.alipay.ams.component.t0.GrayscaleChecker;
-import com.alipay.ams.component.t0.JsonUtils;
+import com.alipay.ams.component.logging.AmsLogger;
+import com.alipay.ams.component.util.Constants;
+import com.alipay.ams.component.util.GrayscaleChecker;
+import com.alipay.ams.component.util.JsonUtils;
 
 import org.json.JSONObject;
 

@@ -3,15 +3,15 @@ package com.alipay.ams.component.q0;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.alipay.ams.component.a2.EventBus2;
-import com.alipay.ams.component.c0.HttpClient;
+import com.alipay.ams.component.webcontainer.EventBus2;
+import com.alipay.ams.component.network.HttpClient;
 import com.alipay.ams.component.f.PaymentRequestBuilder;
 import com.alipay.ams.component.f2.EventTracker;
 import com.alipay.ams.component.g.ConfigManager;
 import com.alipay.ams.component.g.ConfigUtils;
-import com.alipay.ams.component.j0.PaymentSessionResponse;
+import com.alipay.ams.component.session.PaymentSessionResponse;
 import com.alipay.ams.component.m0.ProductScene;
-import com.alipay.ams.component.o0.AmsLogger;
+import com.alipay.ams.component.logging.AmsLogger;
 import com.alipay.ams.component.download.WebFileDownloader;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 

@@ -1,11 +1,11 @@
 package com.alipay.ams.component.support;
 
-import com.alipay.ams.component.manager.ComponentManager;
+import com.alipay.ams.component.event.ComponentManager;
 import com.alipay.ams.component.plugin.PluginSubscriber;
 import com.alipay.ams.component.q.LogService2;
 import com.alipay.ams.component.q.ServiceRegistry;
-import com.alipay.ams.component.event.BridgeEventHandler;
-import com.alipay.ams.component.event.EventCenter;
+import com.alipay.ams.component.bridge.BridgeEventHandler;
+import com.alipay.ams.component.bridge.EventCenter;
 import com.alipay.ams.component.bus.ModuleSubscriber;
 import com.alipay.plus.webview.base.jsapi.JSPlugin;
 import com.alipay.plus.webview.bridge.bus.BusManager;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alipay.ams.component.framework.foundation.service.security.SecurityService;
-import com.alipay.ams.component.core.ComponentContext;
-import com.alipay.ams.component.core.ComponentUpdate;
+import com.alipay.ams.component.model.ComponentContext;
+import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.q.LogService2;
 import com.alipay.ams.component.q.ServiceRegistry;
 import com.alipay.ams.component.bus.ParamsCollector;

@@ -2,7 +2,7 @@ package com.alipay.ams.component.support;
 
 import android.content.Context;
 
-import com.alipay.ams.component.util.AppConfigLoader;
+import com.alipay.ams.component.utils.AppConfigLoader;
 
 public class ConfigResolver {
 

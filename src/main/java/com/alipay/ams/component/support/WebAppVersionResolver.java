@@ -2,9 +2,9 @@ package com.alipay.ams.component.support;
 
 import android.text.TextUtils;
 
-import com.alipay.ams.component.storage.SharedPrefsStore;
-import com.alipay.ams.component.context.AppContextProvider;
-import com.alipay.ams.component.core.ComponentContext;
+import com.alipay.ams.component.config.SharedPrefsStore;
+import com.alipay.ams.component.app.AppContextProvider;
+import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.q.LogService2;
 import com.alipay.ams.component.util.Constants;
 import com.alipay.ams.component.util.JsonUtils;

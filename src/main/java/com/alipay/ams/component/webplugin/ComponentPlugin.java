@@ -8,7 +8,7 @@ import com.alipay.ams.component.factory.RendererFactory;
 import com.alipay.ams.component.plugin.BasePlugin;
 import com.alipay.ams.component.render.RenderContext;
 import com.alipay.ams.component.render.Renderer;
-import com.alipay.ams.component.webcontainer.ComponentManager;
+import com.alipay.ams.component.event.ComponentManager;
 import com.alipay.ams.component.webcontainer.InitConfig;
 
 public class ComponentPlugin extends BasePlugin implements RendererFactory {

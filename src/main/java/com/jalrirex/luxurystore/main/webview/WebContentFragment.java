@@ -11,6 +11,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import com.mimezo.base.net.BaseApi;
 import com.mimezo.base.views.ptr.StatusView;
 import com.mimezo.mvplib.BaseMvpFragment;
 import com.mimezo.mvplib.NoCountPresenter;
@@ -128,8 +129,8 @@ public class WebContentFragment extends BaseMvpFragment<FragmentWebContentBindin
     }
 
     /**
-     * Syncs the app's cookie for the page's host, then loads it with the extra headers it was
-     * launched with.
+     * Syncs the app's cookie for the page's host, then loads it (on the stand-in server when the
+     * store.server setting is on) with the extra headers it was launched with.
      */
     public void putCookieAndLoadUrl(String url) {
         if (TextUtils.isEmpty(url) || dataBinding == null) {
@@ -140,7 +141,7 @@ public class WebContentFragment extends BaseMvpFragment<FragmentWebContentBindin
         if (params.getWebViewHeaders() != null && params.getWebViewHeaders().getHeaders() != null) {
             headers.putAll(params.getWebViewHeaders().getHeaders());
         }
-        dataBinding.webContentView.getWebView().loadUrl(url, headers);
+        dataBinding.webContentView.getWebView().loadUrl(BaseApi.toServer(url), headers);
     }
 
     public StatusView getStatusView() {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
 import com.alipay.ams.component.common.EventBridge;
-import com.alipay.ams.component.config.PopupMode;
+import com.alipay.ams.component.popup.PopupMode;
 import com.alipay.ams.component.webview.WebViewListener;
 import com.alipay.ams.component.log.Logger;
 import com.alipay.ams.component.util.DisplayUtils;

@@ -1,0 +1,13 @@
+package com.alipay.ams.component.g;
+
+import com.alipay.ams.component.sdk.AMSBaseConfiguration;
+
+/**
+ * The merchant's region (option "region"), or null.
+ */
+public class ConfigHelper {
+
+    public static String getRegion(AMSBaseConfiguration configuration) {
+        return configuration.getOption("region");
+    }
+}

@@ -1,0 +1,13 @@
+package com.alipay.ams.component.logging;
+
+import com.alipay.ams.component.f2.EventTracker;
+
+/**
+ * Tracks one named event under a spm id: of(id).withEvent(name).send().
+ */
+public class TrackLogger {
+
+    public static EventTracker of(String spmId) {
+        return EventTracker.create(spmId);
+    }
+}
