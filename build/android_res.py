@@ -120,7 +120,9 @@ def aapt_only(src):
     with open(os.path.join(src, "aapt-command.txt")) as fh:
         old = fh.read().split()
     extra = old[old.index("--extra-packages") + 1]
-    return res_dirs, extra.split(":"), []
+    with open(os.path.join(src, "styleable-aliases.txt")) as fh:
+        removed = [tuple(line.split()) for line in fh if line.strip()]
+    return res_dirs, extra.split(":"), removed
 
 
 def main():
@@ -203,6 +205,8 @@ APP_RES = None
 
 def run_aapt(res_dirs, extra, removed, check=True):
     os.makedirs(TARGET, exist_ok=True)
+    with open(os.path.join(TARGET, "styleable-aliases.txt"), "w") as fh:
+        fh.write("".join("%s %s\n" % r for r in sorted(set(removed))))
     gen = os.path.join(TARGET, "generated-sources", "aapt")
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen, exist_ok=True)

@@ -14,11 +14,15 @@ import com.iap.cashier.data.model.IAPPaymentSheetEvent;
 public class AlipayPlusClient {
 
     public static LogService logService;
+    public static IAPConfiguration configuration;
 
     public static void setConfiguration(IAPConfiguration configuration) {
-        throw new UnsupportedOperationException("Alipay+ client not available");
+        AlipayPlusClient.configuration = configuration;
     }
 
+    /**
+     * There is no wallet to show here: always refused (the launcher then reports it not launched).
+     */
     public static void showPaymentSheet(Context context, String paymentData,
                                         IAPPaymentSheetEventCallback<IAPPaymentSheetEvent> callback) {
         throw new UnsupportedOperationException("Alipay+ client not available");

@@ -38,4 +38,32 @@ public class GetHomeIconBean implements Serializable {
     public String getUrl() {
         return url;
     }
+
+    public void setFocusImg(String focusImg) {
+        this.focusImg = focusImg;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
+
+    public void setImgSizeStyle(String imgSizeStyle) {
+        this.imgSizeStyle = imgSizeStyle;
+    }
+
+    public void setShare(String share) {
+        this.share = share;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
 }

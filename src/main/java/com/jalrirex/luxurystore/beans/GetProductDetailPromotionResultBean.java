@@ -30,7 +30,7 @@ public class GetProductDetailPromotionResultBean implements Serializable, Parcel
     private ZpVipInfoBean plusInfo;
     private List<String> promptList;
     private String remind;
-    private boolean showTime;
+    private int showTime;
     private GetProductDetailPromotionResultBean.ValidActivityBean validActivity;
 
     public String getActivityColor() {
@@ -125,11 +125,7 @@ public class GetProductDetailPromotionResultBean implements Serializable, Parcel
         return remind;
     }
 
-    public boolean getShowTime() {
-        return showTime;
-    }
-
-    public boolean isShowTime() {
+    public int getShowTime() {
         return showTime;
     }
 
@@ -172,7 +168,7 @@ public class GetProductDetailPromotionResultBean implements Serializable, Parcel
         }
     }
 
-    public static class CouponListBean implements Serializable {
+    public static class CouponListBean implements Serializable, Parcelable {
         private long dueDate;
         private int isEffect;
         private String money;
@@ -218,6 +214,29 @@ public class GetProductDetailPromotionResultBean implements Serializable, Parcel
         public String getUseRangeDetail() {
             return useRangeDetail;
         }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            // the whole bean travels as one Serializable value
+            dest.writeSerializable(this);
+        }
+
+        public static final Creator<CouponListBean> CREATOR = new Creator<CouponListBean>() {
+            @Override
+            public CouponListBean createFromParcel(Parcel in) {
+                return (CouponListBean) in.readSerializable();
+            }
+
+            @Override
+            public CouponListBean[] newArray(int size) {
+                return new CouponListBean[size];
+            }
+        };
     }
 
     public static class CouponsBean implements Serializable {
@@ -535,6 +554,13 @@ public class GetProductDetailPromotionResultBean implements Serializable, Parcel
         public String getSpecialName() {
             return specialName;
         }
+    }
+
+    /**
+     * showTime 1 means the activity's count-down is shown.
+     */
+    public boolean isShowTime() {
+        return showTime == 1;
     }
 
     @Override

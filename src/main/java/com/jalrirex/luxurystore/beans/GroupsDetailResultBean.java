@@ -6,7 +6,7 @@ import java.util.List;
 public class GroupsDetailResultBean implements Serializable {
     private long endCountDownTime;
     private GoodsBean goods;
-    private String remainNum;
+    private int remainNum;
     private String shareUrl;
     private String teamId;
     private int teamStatus;
@@ -20,7 +20,7 @@ public class GroupsDetailResultBean implements Serializable {
         return goods;
     }
 
-    public String getRemainNum() {
+    public int getRemainNum() {
         return remainNum;
     }
 

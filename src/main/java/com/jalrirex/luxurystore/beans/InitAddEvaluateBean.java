@@ -14,7 +14,7 @@ public class InitAddEvaluateBean implements Serializable {
     private String productId;
     private String productName;
     private String replyContent;
-    private String score;
+    private float score;
     private String scoreExplain;
     private String showContent;
     private List<String> showImageList;
@@ -64,7 +64,7 @@ public class InitAddEvaluateBean implements Serializable {
         return replyContent;
     }
 
-    public String getScore() {
+    public float getScore() {
         return score;
     }
 

@@ -17,7 +17,7 @@ public class OrderDetailResultBean implements Serializable {
     private int isPresellOrder;
     private String mainOrderId;
     private String mainOrderSn;
-    private String needPay;
+    private int needPay;
     private List<OrderLogInfo> orderlog;
     private int plusDiscountMoney;
     private PresellOrderBean presellOrder;
@@ -72,7 +72,7 @@ public class OrderDetailResultBean implements Serializable {
         return mainOrderSn;
     }
 
-    public String getNeedPay() {
+    public int getNeedPay() {
         return needPay;
     }
 

@@ -16,14 +16,14 @@ public class PriceApplyHistoryBean implements Serializable {
     }
 
     public static class ApplyBean implements Serializable {
-        private String applyTime;
+        private long applyTime;
         private int approveStatus;
         private int balance;
         private int giftMoney;
         private String imageSource;
         private int needPay;
         private String note;
-        private String orderDate;
+        private long orderDate;
         private String orderSn;
         private String price;
         private String productId;
@@ -32,7 +32,7 @@ public class PriceApplyHistoryBean implements Serializable {
         private int status;
         private int zpBeans;
 
-        public String getApplyTime() {
+        public long getApplyTime() {
             return applyTime;
         }
 
@@ -60,7 +60,7 @@ public class PriceApplyHistoryBean implements Serializable {
             return note;
         }
 
-        public String getOrderDate() {
+        public long getOrderDate() {
             return orderDate;
         }
 

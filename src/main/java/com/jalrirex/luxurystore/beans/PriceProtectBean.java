@@ -177,8 +177,16 @@ public class PriceProtectBean implements Serializable {
                 this.apply = apply;
             }
 
+            public void setNote(String note) {
+                this.note = note;
+            }
+
             public void setOrderSn(String orderSn) {
                 this.orderSn = orderSn;
+            }
+
+            public void setStatus(int status) {
+                this.status = status;
             }
         }
     }

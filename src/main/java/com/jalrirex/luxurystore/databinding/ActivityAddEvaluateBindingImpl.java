@@ -95,6 +95,12 @@ public class ActivityAddEvaluateBindingImpl extends ActivityAddEvaluateBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner down, so LiveData in the included layout follows the same lifecycle.

@@ -27,6 +27,10 @@ public class AutoClearEditText extends AppCompatEditText {
 
     private OnClearTxtInterceptor onClearTxtInterceptor;
 
+    private OnClearVisibleChange onClearVisibleChange;
+
+    private boolean clearVisible;
+
     public AutoClearEditText(Context context) {
         this(context, null);
     }
@@ -95,6 +99,19 @@ public class AutoClearEditText extends AppCompatEditText {
         Drawable right = visible ? mClearDrawable : null;
         setCompoundDrawables(getCompoundDrawables()[0], getCompoundDrawables()[1], right,
                 getCompoundDrawables()[3]);
+        if (visible != clearVisible) {
+            clearVisible = visible;
+            if (onClearVisibleChange != null) {
+                onClearVisibleChange.onChange(visible);
+            }
+        }
+    }
+
+    /**
+     * Told each time the clear icon appears or goes.
+     */
+    public void setOnClearVisibleChange(OnClearVisibleChange onClearVisibleChange) {
+        this.onClearVisibleChange = onClearVisibleChange;
     }
 
     /**
@@ -118,5 +135,9 @@ public class AutoClearEditText extends AppCompatEditText {
 
     public interface OnClearTxtInterceptor {
         void onClear();
+    }
+
+    public interface OnClearVisibleChange {
+        void onChange(boolean isVisible);
     }
 }

@@ -255,7 +255,7 @@ public class ComponentCore {
                     "SDK_INTERNAL_ERROR",
                     "Failed to create payment component",
                     null);
-            pluginRegistry.trackError("a3753.b101271.c388188.d512342",
+            pluginRegistry.logError("a3753.b101271.c388188.d512342",
                     "AntomSDKCore_",
                     "paymentContext is null!");
             return;

@@ -34,6 +34,12 @@ public class VerificationCodeView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         int size = (int) (context.getResources().getDisplayMetrics().density * 44);
+        editText = new EditText(context);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(LENGTH)});
+        editText.setCursorVisible(false);
+        editText.setBackground(null);
+        editText.setTextColor(Color.TRANSPARENT);
         for (int i = 0; i < LENGTH; i++) {
             TextView box = new TextView(context);
             box.setGravity(Gravity.CENTER);
@@ -46,12 +52,6 @@ public class VerificationCodeView extends LinearLayout {
             boxes[i] = box;
             box.setOnClickListener(v -> editText.requestFocus());
         }
-        editText = new EditText(context);
-        editText.setInputType(InputType.TYPE_CLASS_NUMBER);
-        editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(LENGTH)});
-        editText.setCursorVisible(false);
-        editText.setBackground(null);
-        editText.setTextColor(Color.TRANSPARENT);
         addView(editText, new LayoutParams(1, size));
         editText.addTextChangedListener(new TextWatcher() {
             private int before;

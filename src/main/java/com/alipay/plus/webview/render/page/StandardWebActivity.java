@@ -108,7 +108,7 @@ public class StandardWebActivity extends BaseActivity implements PageHost {
         return pageController;
     }
 
-    public RenderOptions getParams() {
+    public RenderOptions getRenderParams() {
         return params;
     }
 

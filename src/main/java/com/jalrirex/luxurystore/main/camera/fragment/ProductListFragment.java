@@ -137,7 +137,7 @@ public class ProductListFragment extends BottomSheetDialogFragment implements Vi
         // Stored under -1 to match the "all" entry's id, so clicking that entry restores the full
         // result from the cache.
         productCategoryListMap.put(-1,getProductSearchResult.getResult());
-        productCategoryListAdapter.setOnRecycleViewItemClickListener((BaseRecyclerViewAdapter baseRecyclerViewAdapter, View itemView, int position) -> {
+        productCategoryListAdapter.setOnRecycleViewItemClickListener((RecyclerView.Adapter<?> baseRecyclerViewAdapter, View itemView, int position) -> {
             // Clicks whose position falls outside the current category list are ignored.
             if(productCategoryListAdapter.getProductListCategoryRootList()==null||productCategoryListAdapter.getProductListCategoryRootList().size()<=0||position<0||position>productCategoryListAdapter.getProductListCategoryRootList().size()-1){
                 return;
@@ -168,7 +168,7 @@ public class ProductListFragment extends BottomSheetDialogFragment implements Vi
             productCategoryListAdapter.notifyDataSetChanged();
         });
 
-        productListRecyclerViewAdapter.setOnRecycleViewItemClickListener((BaseRecyclerViewAdapter baseRecyclerViewAdapter, View itemView, int position) -> {
+        productListRecyclerViewAdapter.setOnRecycleViewItemClickListener((RecyclerView.Adapter<?> baseRecyclerViewAdapter, View itemView, int position) -> {
             // The position indexes the list currently shown, which may be a filtered category list
             // rather than the full result.
             ProductBaseInfo productBaseInfo= productListRecyclerViewAdapter.getProductBaseInfoList().get(position);

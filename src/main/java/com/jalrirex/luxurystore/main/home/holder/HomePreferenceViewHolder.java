@@ -243,7 +243,7 @@ public class HomePreferenceViewHolder extends BaseViewHolder<HomeChildItem> {
         context.startActivity(intent);
 
         ServerLogManager.get().onEvent(context,37,1,null);
-        Map<String, String> params = new HashMap<>(16);
+        HashMap<String, String> params = new HashMap<>(16);
         params.put("index", String.valueOf("1"));
         params.put("key", String.valueOf(6));
         ServerLogManager.get().onEvent(context, 48, 1, params);

@@ -1,0 +1,157 @@
+package com.jalrirex.luxurystore.main.order;
+
+
+import androidx.databinding.ViewDataBinding;
+
+import com.mimezo.base.beans.OrderInitParams;
+import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.userinfo.Session;
+import com.jalrirex.luxurystore.beans.LoginResultBean;
+import com.jalrirex.luxurystore.beans.OrderInitResultBean;
+import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
+import com.jalrirex.luxurystore.net.AppRetrofitManager;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.server.StandInServer;
+
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.MOBILE;
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.freshSession;
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Shared by the cart and order tests: puts products in the signed-in member's bag through the app's
+ * own API client, as the product screens do, orders it and reads the app's screens and answers.
+ */
+public final class OrderTestSupport {
+    private OrderTestSupport() {
+    }
+
+    /** Adds one of a product spec (e.g. "100101") to the bag and waits for the answer. */
+    public static void addToBag(String specId) {
+        AtomicReference<String> done = new AtomicReference<>();
+        AppRetrofitManager.getInstance().addToShopBag(new ZpApiRequestListener<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                done.set("ok");
+            }
+
+            @Override
+            public void onError(int code, String msg) {
+                done.set("error " + code + " " + msg);
+            }
+        }, specId, "1", 0);
+        waitFor(() -> done.get() != null, "add to bag " + specId);
+        assertEquals("ok", done.get());
+    }
+
+    /** The answer of one API call of the app's client, waited for on the main looper. */
+    static final class Answer<T> implements ZpApiRequestListener<T> {
+        final AtomicReference<Object> value = new AtomicReference<>();
+
+        @Override
+        public void onSuccess(T t) {
+            value.set(t == null ? "null" : t);
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            value.set(new AssertionError("error " + code + " " + msg));
+        }
+
+        @SuppressWarnings("unchecked")
+        T get(String what) {
+            waitFor(() -> value.get() != null, what);
+            if (value.get() instanceof AssertionError) {
+                throw new AssertionError(what + ": " + ((AssertionError) value.get()).getMessage());
+            }
+            return "null".equals(value.get()) ? null : (T) value.get();
+        }
+    }
+
+    /**
+     * Signs the seeded member in with an SMS code through the app's login API (the code is read from
+     * the stand-in gateway) and keeps the answer in the Session as the login screens do; the login
+     * screens themselves are the member part's and tested there.
+     */
+    public static void signIn(StandInServer server) throws Exception {
+        Session session = freshSession();
+        // The API client keeps the Session it first met; a test's fresh Session replaces it.
+        Field kept = AppRetrofitManager.class.getDeclaredField("mSession");
+        kept.setAccessible(true);
+        kept.set(AppRetrofitManager.getInstance(), session);
+        Answer<Object> sent = new Answer<>();
+        AppRetrofitManager.getInstance().getValidateCode(sent, MOBILE, true);
+        sent.get("the SMS code");
+        Answer<LoginResultBean> login = new Answer<>();
+        AppRetrofitManager.getInstance().doMsgLogin(login, server.lastSmsCode(MOBILE), MOBILE);
+        LoginResultBean r = login.get("login");
+        session.setUserName(r.getUsername());
+        session.setPhone(r.getMobile());
+        session.setMemberId(r.getMemberid());
+        session.setToken(r.getAccess_token());
+        session.setLogin(true);
+    }
+
+    /**
+     * Orders what is checked in the bag through the app's order API, as the confirm screen does
+     * (default address, the total the server works out), and returns the new order's number.
+     */
+    public static String placeOrder() {
+        return submitOrder().getOrderSn();
+    }
+
+    /** As placeOrder, returning the server's answer (order id and number). */
+    public static OrderSuccessResultBean submitOrder() {
+        OrderInitParams.initParams();
+        OrderInitParams params = OrderInitParams.getInstance();
+        Answer<OrderInitResultBean> init = new Answer<>();
+        AppRetrofitManager.getInstance().initOrderToConfirm(init, params, null);
+        OrderInitResultBean bean = init.get("order init");
+        params.setAddressid(bean.getDefaultMemberAddr().getAddrId());
+        params.setNeedpay(bean.getNeedPay());
+        params.setTotalamount(bean.getTotalAmount());
+        Answer<OrderSuccessResultBean> made = new Answer<>();
+        AppRetrofitManager.getInstance().creatOrderToSubmit(made, params, "0", null, null);
+        return made.get("order submit");
+    }
+
+    /** A field of an app object, read as the screen holds it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getName().equals(name)) {
+                    f.setAccessible(true);
+                    return (T) f.get(owner);
+                }
+            }
+        }
+        throw new AssertionError("no " + name + " in " + owner);
+    }
+
+    /** Like field, for use inside waitFor conditions. */
+    public static <T> T peek(Object owner, String name) {
+        try {
+            return field(owner, name);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The data binding an activity or fragment of the app keeps in its dataBinding field. */
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewDataBinding> T binding(Object owner) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            for (Field field : c.getDeclaredFields()) {
+                if (field.getName().equals("dataBinding")) {
+                    field.setAccessible(true);
+                    return (T) field.get(owner);
+                }
+            }
+        }
+        throw new AssertionError("no dataBinding in " + owner);
+    }
+}
