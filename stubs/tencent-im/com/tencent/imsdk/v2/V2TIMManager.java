@@ -82,10 +82,6 @@ public class V2TIMManager {
         return loginStatus;
     }
 
-    public synchronized String getLoginUser() {
-        return loginUser;
-    }
-
     public synchronized void logout(V2TIMCallback callback) {
         leaveAllGroups();
         loginUser = null;

@@ -485,10 +485,32 @@ public class GetProductDetailPromotionResultBean implements Serializable, Parcel
         }
     }
 
-    public static class ProInstallmentInfo implements Serializable {
+    public static class ProInstallmentInfo implements Serializable, Parcelable {
         private String servicefeeStr;
         private String term;
         private String totalMoneyStr;
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeSerializable(this);
+        }
+
+        public static final Creator<ProInstallmentInfo> CREATOR = new Creator<ProInstallmentInfo>() {
+            @Override
+            public ProInstallmentInfo createFromParcel(Parcel in) {
+                return (ProInstallmentInfo) in.readSerializable();
+            }
+
+            @Override
+            public ProInstallmentInfo[] newArray(int size) {
+                return new ProInstallmentInfo[size];
+            }
+        };
 
         public String getServicefeeStr() {
             return servicefeeStr;

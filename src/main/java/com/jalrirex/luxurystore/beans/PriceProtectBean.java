@@ -5,7 +5,7 @@ import java.util.List;
 
 public class PriceProtectBean implements Serializable {
     private int maxPos;
-    private String orderDate;
+    private long orderDate;
     private String orderSn;
     private List<PriceProtectBean.ProductListBean> productList;
     private int type;
@@ -14,7 +14,7 @@ public class PriceProtectBean implements Serializable {
         return maxPos;
     }
 
-    public String getOrderDate() {
+    public long getOrderDate() {
         return orderDate;
     }
 
@@ -118,7 +118,7 @@ public class PriceProtectBean implements Serializable {
 
         public static class ApplyListBean implements Serializable {
             private boolean apply;
-            private String applyTime;
+            private long applyTime;
             private int balance;
             private String count;
             private int giftMoney;
@@ -133,7 +133,7 @@ public class PriceProtectBean implements Serializable {
                 return apply;
             }
 
-            public String getApplyTime() {
+            public long getApplyTime() {
                 return applyTime;
             }
 

@@ -1,13 +1,15 @@
 package com.mimezo.base.productparams;
 
+import java.math.BigDecimal;
+
 /**
  * A second-level category option of the product list filter.
  */
 public class ProductListCategory extends ProductListParam {
     private String categoryId;
-    private String categoryPid;
+    private int categoryPid;
     private String categoryName;
-    private String salesVolume;
+    private BigDecimal salesVolume;
 
     public String getCategoryId() {
         return categoryId;
@@ -17,11 +19,11 @@ public class ProductListCategory extends ProductListParam {
         this.categoryId = categoryId;
     }
 
-    public String getCategoryPid() {
+    public int getCategoryPid() {
         return categoryPid;
     }
 
-    public void setCategoryPid(String categoryPid) {
+    public void setCategoryPid(int categoryPid) {
         this.categoryPid = categoryPid;
     }
 
@@ -33,11 +35,11 @@ public class ProductListCategory extends ProductListParam {
         this.categoryName = categoryName;
     }
 
-    public String getSalesVolume() {
+    public BigDecimal getSalesVolume() {
         return salesVolume;
     }
 
-    public void setSalesVolume(String salesVolume) {
+    public void setSalesVolume(BigDecimal salesVolume) {
         this.salesVolume = salesVolume;
     }
 }

@@ -9,13 +9,14 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An image with rounded corners: all four, or only the top left. setHW fixes the height as a
+ * An image with rounded corners: all four, or only the top left or the bottom ones. setHW fixes the height as a
  * multiple of the width.
  */
 public class RoundedImageView extends AppCompatImageView {
     private float cornerPx;
     private boolean allCorner = true;
     private boolean topLeft;
+    private boolean bottom;
     private float hw;
     private final Path path = new Path();
     private final RectF rect = new RectF();
@@ -49,6 +50,12 @@ public class RoundedImageView extends AppCompatImageView {
         invalidate();
     }
 
+    /** Rounds the two bottom corners (with isAllCorner(false) the top ones stay square). */
+    public void setBottom(boolean bottom) {
+        this.bottom = bottom;
+        invalidate();
+    }
+
     /** Height as a multiple of the width; 0 leaves the height to the layout. */
     public void setHW(float hw) {
         this.hw = hw;
@@ -66,10 +73,12 @@ public class RoundedImageView extends AppCompatImageView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        if (cornerPx > 0 && (allCorner || topLeft)) {
+        if (cornerPx > 0 && (allCorner || topLeft || bottom)) {
             rect.set(0, 0, getWidth(), getHeight());
             float r = cornerPx;
-            float[] radii = allCorner ? new float[]{r, r, r, r, r, r, r, r} : new float[]{r, r, 0, 0, 0, 0, 0, 0};
+            float t = allCorner || topLeft ? r : 0;
+            float b = allCorner || bottom ? r : 0;
+            float[] radii = new float[]{t, t, allCorner ? r : 0, allCorner ? r : 0, b, b, b, b};
             path.reset();
             path.addRoundRect(rect, radii, Path.Direction.CW);
             canvas.save();

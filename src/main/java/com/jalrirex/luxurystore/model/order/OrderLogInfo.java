@@ -4,13 +4,13 @@ import java.io.Serializable;
 
 public class OrderLogInfo implements Serializable {
     private String memo;
-    private String opTime;
+    private long opTime;
 
     public String getMemo() {
         return memo;
     }
 
-    public String getOpTime() {
+    public long getOpTime() {
         return opTime;
     }
 }

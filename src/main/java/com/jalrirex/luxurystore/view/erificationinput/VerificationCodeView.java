@@ -14,12 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * Input for a 4-digit SMS code: one hidden edit text and one box per digit. The listener hears of
+ * Input for a 6-digit SMS code: one hidden edit text and one box per digit. The listener hears of
  * every change, of a deletion and of the last digit.
  */
 public class VerificationCodeView extends LinearLayout {
 
-    private static final int LENGTH = 4;
+    private static final int LENGTH = 6;
 
     private final EditText editText;
     private final TextView[] boxes = new TextView[LENGTH];

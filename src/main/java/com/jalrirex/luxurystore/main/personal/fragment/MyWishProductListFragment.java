@@ -30,7 +30,6 @@ import com.jalrirex.luxurystore.utils.SkipUtil;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 /**
  * 我的收藏-心愿单内容页面
@@ -456,7 +455,7 @@ public class MyWishProductListFragment extends BaseLazyMvpFragment<FragmentMyWis
         }
         // These values are filled only by deleteCollecter. They are cleared just below, after the
         // event has been sent.
-        Map<String, String> map = new HashMap<String, String>(16);
+        HashMap<String, String> map = new HashMap<String, String>(16);
         map.put("prices", prices);
         map.put("isAddCollection", "N");
         map.put("categoryid", cids);
