@@ -153,7 +153,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout implements View.OnC
                 return super.onDoubleTap(e);
             }
         });
-        setStateAndUi(CURRENT_STATE_NORMAL);
     }
 
     @SuppressWarnings("unchecked")

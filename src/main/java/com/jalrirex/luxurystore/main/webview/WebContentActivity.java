@@ -10,6 +10,7 @@ import com.mimezo.base.BaseEventActivity;
 import com.mimezo.base.router.RouterHelper;
 import com.mimezo.base.views.TitleBar;
 import com.mimezo.mvplib.NoCountPresenter;
+import com.mimezo.mvplib.inter.IBaseView;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.databinding.ActivityWebContentBinding;
 
@@ -18,7 +19,7 @@ import com.jalrirex.luxurystore.databinding.ActivityWebContentBinding;
  * PARAMS_KEY) or by RouterHelper.toWebActivity (extras "htmlurl" and "isActivity").
  */
 @Route(path = RouterHelper.WEB_CONTENT)
-public class WebContentActivity extends BaseEventActivity<ActivityWebContentBinding, NoCountPresenter> {
+public class WebContentActivity extends BaseEventActivity<ActivityWebContentBinding, NoCountPresenter> implements IBaseView {
     public static final String PARAMS_KEY = "webLaunchParams";
     private static final int ID_SHARE = 0x7e000001;
     private static final int ID_HELP = 0x7e000002;

@@ -15,6 +15,7 @@ import com.mimezo.base.net.BaseApi;
 import com.mimezo.base.views.ptr.StatusView;
 import com.mimezo.mvplib.BaseMvpFragment;
 import com.mimezo.mvplib.NoCountPresenter;
+import com.mimezo.mvplib.inter.IBaseView;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.databinding.FragmentWebContentBinding;
 import com.jalrirex.luxurystore.utils.WebViewUtil;
@@ -25,7 +26,7 @@ import java.util.Map;
 /**
  * Shows one web page of WebLaunchParams and reports its title, share and help links to its host.
  */
-public class WebContentFragment extends BaseMvpFragment<FragmentWebContentBinding, NoCountPresenter> {
+public class WebContentFragment extends BaseMvpFragment<FragmentWebContentBinding, NoCountPresenter> implements IBaseView {
     private static final String PARAMS_KEY = "webLaunchParams";
     private WebLaunchParams params;
     private WebContentCallback webContentCallback;
