@@ -4,7 +4,7 @@
 cd "$(dirname "$0")/.." || exit 1
 name=$1; shift
 t=/tmp/dev-$name
-mkdir -p $t/test-classes/com/android/tools
+rm -rf $t/test-classes; mkdir -p $t/test-classes/com/android/tools
 cp src/test/resources/robolectric.properties $t/test-classes/
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=com.jalrirex.luxurystore\n' \
   "$PWD/src/main/AndroidManifest.xml" "$t/app.ap_" > $t/test-classes/com/android/tools/test_config.properties

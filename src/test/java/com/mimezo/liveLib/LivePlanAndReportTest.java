@@ -1,11 +1,14 @@
 package com.mimezo.liveLib;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalrirex.luxurystore.ShadowARouter;
+import com.jalrirex.luxurystore.ShadowARouterClassUtils;
+import com.mimezo.liveLib.ui.activity.LiveRoomActivity;
+import com.mimezo.liveLib.ui.activity.LiveSquareActivity;
 import com.mimezo.liveLib.ui.activity.PlanActivity;
 import com.mimezo.liveLib.ui.activity.ReportActivity;
 
@@ -13,9 +16,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
@@ -25,9 +28,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * A planned live shows its preview and products; a live can be reported once a reason is chosen.
+ * From the home page's live link through the square: a planned live shows its preview and products;
+ * the live room's report sheet opens the report, which is sent once a reason is chosen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowARouter.class, ShadowARouterClassUtils.class})
 public class LivePlanAndReportTest {
     private static StandInServer server;
 
@@ -44,8 +49,8 @@ public class LivePlanAndReportTest {
     @Test
     public void planShowsThePreviewAndItsProducts() throws Exception {
         LiveTestSupport.signIn(server);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlanActivity.class).putExtra("liveIdKey", 402);
-        PlanActivity plan = Robolectric.buildActivity(PlanActivity.class, intent).setup().get();
+        LiveSquareActivity square = LiveTestSupport.openSquare();
+        PlanActivity plan = LiveTestSupport.follow(LiveTestSupport.tapRoom(square, "Sneaker drop preview"), PlanActivity.class);
         RecyclerView products = plan.findViewById(R.id.rv_plan);
         LiveTestSupport.waitFor(() -> products.getAdapter() != null, "the plan");
         assertEquals("Sneaker drop preview", ((TextView) plan.findViewById(R.id.tv_content_plan)).getText().toString());
@@ -55,8 +60,12 @@ public class LivePlanAndReportTest {
     @Test
     public void reportIsSentOnceAReasonIsChosen() throws Exception {
         LiveTestSupport.signIn(server);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReportActivity.class).putExtra("liveId", 401);
-        ReportActivity report = Robolectric.buildActivity(ReportActivity.class, intent).setup().get();
+        LiveSquareActivity square = LiveTestSupport.openSquare();
+        LiveRoomActivity room = LiveTestSupport.follow(LiveTestSupport.tapRoom(square, "Bag week: live try-on"), LiveRoomActivity.class);
+        room.findViewById(R.id.img_room_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_go_report_dialog).performClick();
+        ReportActivity report = LiveTestSupport.follow(LiveTestSupport.nextStarted(), ReportActivity.class);
+        assertEquals(401, report.getIntent().getIntExtra("liveId", 0));
         TextView send = report.findViewById(R.id.tv_send_report);
         assertFalse(send.isEnabled());
 

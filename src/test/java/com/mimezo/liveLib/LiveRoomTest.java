@@ -11,10 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mimezo.base.userinfo.Session;
+import com.jalrirex.luxurystore.ShadowARouter;
+import com.jalrirex.luxurystore.ShadowARouterClassUtils;
 import com.mimezo.liveLib.ui.activity.LiveRoomActivity;
+import com.mimezo.liveLib.ui.activity.LiveSquareActivity;
 import com.mimezo.liveLib.ui.dialog.LiveProductChooseDialog;
 import com.mimezo.liveLib.ui.fragment.LiveRoomChatFragment;
-import com.mimezo.liveLib.utils.IMInitializeUtils;
 import com.mimezo.player.SuperPlayerDef;
 import com.mimezo.player.SuperPlayerView;
 
@@ -22,12 +24,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import standin.server.StandInServer;
 
@@ -36,11 +35,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The live room: it shows the room's products and notice, sends chat messages into the room's IM
+ * The live room, entered from the home page's live link through the square: it shows the room's products and notice, sends chat messages into the room's IM
  * group and shows them (an empty one is refused), and adds a product to the bag and takes the room's coupon; a past live
  * plays as a replay.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowARouter.class, ShadowARouterClassUtils.class})
 public class LiveRoomTest {
     private static StandInServer server;
 
@@ -54,25 +54,11 @@ public class LiveRoomTest {
         server.stop();
     }
 
+    /** Home live link, the square, then its living room (the square joins the room's IM group first). */
     private static LiveRoomChatFragment enterRoom() throws Exception {
         LiveTestSupport.signIn(server);
-        // What the square does before it opens a living room: IM login and joining the room's group.
-        AtomicBoolean joined = new AtomicBoolean();
-        IMInitializeUtils.getInstance().initIM("@live401", new IMInitializeUtils.IMInitializeCallback() {
-            @Override
-            public void onSuccess() {
-                joined.set(true);
-            }
-
-            @Override
-            public void onError(String message) {
-                throw new AssertionError(message);
-            }
-        });
-        LiveTestSupport.waitFor(joined::get, "the IM group join");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity.class)
-                .putExtra("liveIdKey", 401).putExtra("liveStateKey", 1);
-        LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
+        LiveSquareActivity square = LiveTestSupport.openSquare();
+        LiveRoomActivity room = LiveTestSupport.follow(LiveTestSupport.tapRoom(square, "Bag week: live try-on"), LiveRoomActivity.class);
         LiveTestSupport.waitFor(() -> chatFragment(room) != null && chatFragment(room).getView() != null, "the room's chat");
         return chatFragment(room);
     }
@@ -155,9 +141,10 @@ public class LiveRoomTest {
     @Test
     public void replayPlaysAndListsItsProducts() throws Exception {
         LiveTestSupport.signIn(server);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveRoomActivity.class)
-                .putExtra("liveIdKey", 403).putExtra("liveStateKey", 2);
-        LiveRoomActivity room = Robolectric.buildActivity(LiveRoomActivity.class, intent).setup().get();
+        LiveSquareActivity square = LiveTestSupport.openSquare();
+        Intent intent = LiveTestSupport.tapRoom(square, "Watch talk (replay)");
+        assertEquals(2, intent.getIntExtra("liveStateKey", 0));
+        LiveRoomActivity room = LiveTestSupport.follow(intent, LiveRoomActivity.class);
         LiveTestSupport.waitFor(() -> room.findViewById(R.id.super_vod_player_view) != null, "the replay");
         SuperPlayerView player = room.findViewById(R.id.super_vod_player_view);
         LiveTestSupport.idle();

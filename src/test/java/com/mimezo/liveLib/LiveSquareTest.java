@@ -1,11 +1,12 @@
 package com.mimezo.liveLib;
 
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalrirex.luxurystore.ShadowARouter;
+import com.jalrirex.luxurystore.ShadowARouterClassUtils;
+import com.jalrirex.luxurystore.main.ppt.activity.LoginActivity;
 import com.mimezo.liveLib.ui.activity.LiveRoomActivity;
 import com.mimezo.liveLib.ui.activity.LiveSquareActivity;
 
@@ -13,20 +14,21 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The live square lists the server's living, planned and replayed rooms; tapping a living room
- * joins its IM group and opens the room.
+ * The home page's live link opens the live square, which lists the server's living, planned and
+ * replayed rooms; tapping the living room joins its IM group and opens the room, or asks a signed-out
+ * user to log in first.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowARouter.class, ShadowARouterClassUtils.class})
 public class LiveSquareTest {
     private static StandInServer server;
 
@@ -43,24 +45,24 @@ public class LiveSquareTest {
     @Test
     public void listsTheRoomsAndOpensTheLivingOne() throws Exception {
         LiveTestSupport.signIn(server);
-        LiveSquareActivity square = Robolectric.buildActivity(LiveSquareActivity.class).setup().get();
+        LiveSquareActivity square = LiveTestSupport.openSquare();
         RecyclerView list = square.findViewById(R.id.rec_square_list);
-        LiveTestSupport.waitFor(() -> list.getAdapter() != null, "the square's rooms");
         // billboard, then a title and one room for each of living, plan and replay, then the end row
         assertEquals(8, list.getAdapter().getItemCount());
-
-        LiveTestSupport.layout(list);
         assertNotNull(LiveTestSupport.findText(list, "热门推荐"));
         assertNotNull(LiveTestSupport.findText(list, "Sneaker drop preview"));
-        TextView living = LiveTestSupport.findText(list, "Bag week: live try-on");
-        assertNotNull(living);
 
-        View row = (View) living.getParent().getParent();
-        row.performClick();
-        LiveTestSupport.waitFor(() -> shadowOf(square).peekNextStartedActivity() != null, "the room to open");
-        Intent next = shadowOf(square).getNextStartedActivity();
+        Intent next = LiveTestSupport.tapRoom(square, "Bag week: live try-on");
         assertEquals(LiveRoomActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(401, next.getIntExtra("liveIdKey", 0));
         assertEquals(1, next.getIntExtra("liveStateKey", 0));
+    }
+
+    @Test
+    public void signedOutTapOnTheLivingRoomAsksToLogIn() throws Exception {
+        LiveTestSupport.freshSession();
+        LiveSquareActivity square = LiveTestSupport.openSquare();
+        Intent next = LiveTestSupport.tapRoom(square, "Bag week: live try-on");
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -1,7 +1,7 @@
 package com.mimezo.video;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,14 +12,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Video playback as the home video card and the product page start it: the full-page player shows
+ * Video playback as the home video card and the product page start it (CommonVideoPlayActivity.launch): the full-page player shows
  * the title, plays the URL, pauses with the page and is released with it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,10 +26,11 @@ public class VideoPlaybackTest {
 
     @Test
     public void playsPausesAndReleasesWithThePage() {
-        Bundle extras = new Bundle();
-        extras.putString("title", "Bag week teaser");
-        extras.putString("url", "http://127.0.0.1/img/video/teaser.mp4");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommonVideoPlayActivity.class).putExtras(extras);
+        // The call the home video card and the product page's video cover make.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CommonVideoPlayActivity.launch(host, "Bag week teaser", "http://127.0.0.1/img/video/teaser.mp4");
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(CommonVideoPlayActivity.class.getName(), intent.getComponent().getClassName());
         ActivityController<CommonVideoPlayActivity> controller = Robolectric.buildActivity(CommonVideoPlayActivity.class, intent).setup();
         CommonVideoPlayer player = controller.get().findViewById(com.jalrirex.luxurystore.R.id.video_player);
         shadowOf(android.os.Looper.getMainLooper()).idle();

@@ -28,7 +28,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding {
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public FragmentProductListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root, then the includes and the views found by id.
@@ -42,7 +42,7 @@ public class FragmentProductListBindingImpl extends FragmentProductListBinding {
             );
         setContainedBinding(this.layoutDialogTitle);
         setContainedBinding(this.statusView);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -18,6 +18,7 @@ import android.os.Message;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.mimezo.base.BaseApp;
+import com.mimezo.base.net.BaseApi;
 import com.mimezo.base.userinfo.Session;
 import com.mimezo.base.utils.CommonUtil;
 import com.mimezo.base.utils.ThreadManager;
@@ -190,11 +191,11 @@ public class DownloadService extends Service {
     private  void downLoadApk() {
         HttpURLConnection conn = null;
         try {
-            URL url = new URL(apkUrl);
+            URL url = new URL(BaseApi.toServer(apkUrl));
             conn = (HttpURLConnection) NBSInstrumentation.openConnection(url.openConnection());
 
             if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                url = new URL("http://download.shop.example/app/Shop_008.apk");
+                url = new URL(BaseApi.toServer("http://download.shop.example/app/Shop_008.apk"));
                 conn = (HttpURLConnection) NBSInstrumentation.openConnection(url.openConnection());
             }
             conn.connect();
@@ -260,11 +261,11 @@ public class DownloadService extends Service {
     private  void downLoadApkByQ() {
         HttpURLConnection conn;
         try {
-            URL url = new URL(apkUrl);
+            URL url = new URL(BaseApi.toServer(apkUrl));
             conn = (HttpURLConnection) NBSInstrumentation.openConnection(url.openConnection());
 
             if (conn.getResponseCode() != HttpURLConnection.HTTP_OK) {
-                url = new URL("http://download.shop.example/app/Shop_008.apk");
+                url = new URL(BaseApi.toServer("http://download.shop.example/app/Shop_008.apk"));
                 conn = (HttpURLConnection) NBSInstrumentation.openConnection(url.openConnection());
             }
             conn.connect();

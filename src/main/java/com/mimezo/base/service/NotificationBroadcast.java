@@ -49,6 +49,8 @@ public class NotificationBroadcast extends BroadcastReceiver {
                     // UmengNotificationClickHandler. Any other type throws and ends in the catch
                     // below.
                     UmengNotificationClickHandler clickHandler = (UmengNotificationClickHandler) PushAgent.getInstance(context).getNotificationClickHandler();
+                    // The served push SDK's handler opens the target only for a message marked as clicked.
+                    msg.clickOrDismiss = true;
                     clickHandler.handleMessage(context, msg);
                     break;
                 case ACTION_DISMISS:

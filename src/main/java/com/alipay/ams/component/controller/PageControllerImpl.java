@@ -13,6 +13,7 @@ import com.alipay.ams.component.page.WebViewInfo;
 import com.alipay.ams.component.webcontainer.EventBus2;
 import com.alipay.ams.component.webview.UrlHistoryManager;
 import com.alipay.plus.webview.card.R;
+import com.mimezo.base.net.BaseApi;
 
 /**
  * Shows the page of the options in the host's page container, and tells the host when it has
@@ -42,7 +43,7 @@ public class PageControllerImpl implements PageController {
                 container.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
             }
-            webView.loadUrl(options.originalUrl);
+            webView.loadUrl(BaseApi.toServer(options.originalUrl));
             UrlHistoryManager.getInstance().addUrl(options.originalUrl);
             webViewInfo = new WebViewInfo(webView, options.originalUrl);
         }

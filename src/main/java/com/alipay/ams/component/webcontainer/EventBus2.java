@@ -25,6 +25,7 @@ import com.alipay.ams.component.roundcorner.RoundCornerWebView;
 import com.alipay.ams.component.thread.BackgroundExecutor;
 import com.alipay.plus.webview.base.jsapi.JSPlugin;
 import com.alipay.plus.webview.kit.log.AlipayLog;
+import com.mimezo.base.net.BaseApi;
 
 import org.json.JSONObject;
 
@@ -66,8 +67,8 @@ public class EventBus2 {
     }
 
     /**
-     * A web view on the main thread that loads the url and reports url changes as
-     * EVENT_SHOULD_OVERRIDE_URL.
+     * A web view on the main thread that loads the url (through the "store.server" setting, as the
+     * app's own pages) and reports url changes as EVENT_SHOULD_OVERRIDE_URL.
      */
     public static WebView newWebView(Context context, String url) {
         RoundCornerWebView webView = new RoundCornerWebView(context);
@@ -84,7 +85,7 @@ public class EventBus2 {
             }
         });
         if (url != null) {
-            webView.loadUrl(url);
+            webView.loadUrl(BaseApi.toServer(url));
         }
         return webView;
     }

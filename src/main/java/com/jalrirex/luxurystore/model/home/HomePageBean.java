@@ -1,6 +1,7 @@
 package com.jalrirex.luxurystore.model.home;
 
 import com.jalrirex.luxurystore.beans.GetQuickProductListResultBean;
+import com.mimezo.liveLib.bean.HomeLiveEnterBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -23,6 +24,12 @@ public class HomePageBean implements Serializable {
     private List<HomePageBean.ChildChannelBean> quanModeList;
     private List<HomePageBean.ChildChannelBean> quanpicList;
     private List<TopListBean> toplst;
+    // The home page's live rooms, shown by HomeLiveViewHolder with its entry to the live square.
+    private List<HomeLiveEnterBean> liveList;
+
+    public List<HomeLiveEnterBean> getLiveList() {
+        return liveList;
+    }
 
     public HomeAdvertisingBean getActive() {
         return active;

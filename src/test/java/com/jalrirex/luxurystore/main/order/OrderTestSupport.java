@@ -5,19 +5,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mimezo.base.beans.OrderInitParams;
 import com.mimezo.base.net.ZpApiRequestListener;
-import com.mimezo.base.userinfo.Session;
-import com.jalrirex.luxurystore.beans.LoginResultBean;
+import com.mimezo.base.userinfo.SessionManager;
 import com.jalrirex.luxurystore.beans.OrderInitResultBean;
 import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
 import com.jalrirex.luxurystore.net.AppRetrofitManager;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Consumer;
 
-import standin.server.StandInServer;
-
-import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.MOBILE;
-import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.freshSession;
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.signIn;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
@@ -27,6 +26,16 @@ import static org.junit.Assert.assertEquals;
  */
 public final class OrderTestSupport {
     private OrderTestSupport() {
+    }
+
+    /**
+     * Signs the seeded member in through the login screen (MemberTestSupport.signIn), first closing
+     * the session store the app keeps statically: it outlives a test class's application, so an
+     * earlier class's sign-in (and its server's token) would otherwise count as logged in.
+     */
+    public static void logIn() throws Exception {
+        SessionManager.get(RuntimeEnvironment.getApplication()).close();
+        signIn();
     }
 
     /** Adds one of a product spec (e.g. "100101") to the bag and waits for the answer. */
@@ -72,30 +81,6 @@ public final class OrderTestSupport {
     }
 
     /**
-     * Signs the seeded member in with an SMS code through the app's login API (the code is read from
-     * the stand-in gateway) and keeps the answer in the Session as the login screens do; the login
-     * screens themselves are the member part's and tested there.
-     */
-    public static void signIn(StandInServer server) throws Exception {
-        Session session = freshSession();
-        // The API client keeps the Session it first met; a test's fresh Session replaces it.
-        Field kept = AppRetrofitManager.class.getDeclaredField("mSession");
-        kept.setAccessible(true);
-        kept.set(AppRetrofitManager.getInstance(), session);
-        Answer<Object> sent = new Answer<>();
-        AppRetrofitManager.getInstance().getValidateCode(sent, MOBILE, true);
-        sent.get("the SMS code");
-        Answer<LoginResultBean> login = new Answer<>();
-        AppRetrofitManager.getInstance().doMsgLogin(login, server.lastSmsCode(MOBILE), MOBILE);
-        LoginResultBean r = login.get("login");
-        session.setUserName(r.getUsername());
-        session.setPhone(r.getMobile());
-        session.setMemberId(r.getMemberid());
-        session.setToken(r.getAccess_token());
-        session.setLogin(true);
-    }
-
-    /**
      * Orders what is checked in the bag through the app's order API, as the confirm screen does
      * (default address, the total the server works out), and returns the new order's number.
      */
@@ -105,8 +90,16 @@ public final class OrderTestSupport {
 
     /** As placeOrder, returning the server's answer (order id and number). */
     public static OrderSuccessResultBean submitOrder() {
+        return submitOrder(null);
+    }
+
+    /** As submitOrder, with the confirm screen's choices (invoice, overseas lines) set first. */
+    public static OrderSuccessResultBean submitOrder(Consumer<OrderInitParams> choices) {
         OrderInitParams.initParams();
         OrderInitParams params = OrderInitParams.getInstance();
+        if (choices != null) {
+            choices.accept(params);
+        }
         Answer<OrderInitResultBean> init = new Answer<>();
         AppRetrofitManager.getInstance().initOrderToConfirm(init, params, null);
         OrderInitResultBean bean = init.get("order init");

@@ -20,7 +20,6 @@ import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.*;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
-import static com.jalrirex.luxurystore.main.order.OrderTestSupport.signIn;
 import static org.junit.Assert.assertTrue;
 
 /** The progress of an after-sales request (job 45). */
@@ -40,7 +39,7 @@ public class RefundProgressTest {
 
     @Test
     public void requestedRefundShowsItsProgress() throws Exception {
-        signIn(server);
+        logIn();
         addToBag("100101");
         String orderSn = placeOrder();
         assertTrue(server.markPaid(orderSn));

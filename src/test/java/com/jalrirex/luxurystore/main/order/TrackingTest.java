@@ -17,7 +17,6 @@ import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.*;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
-import static com.jalrirex.luxurystore.main.order.OrderTestSupport.signIn;
 import static org.junit.Assert.assertTrue;
 
 /** Logistics tracking of a shipped order (job 42). */
@@ -37,7 +36,7 @@ public class TrackingTest {
 
     @Test
     public void shippedOrderShowsItsWaybill() throws Exception {
-        signIn(server);
+        logIn();
         addToBag("100101");
         OrderSuccessResultBean order = submitOrder();
         String orderSn = order.getOrderSn();

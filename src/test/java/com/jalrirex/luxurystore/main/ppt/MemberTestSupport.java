@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,11 +12,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.mimezo.base.userinfo.Session;
 import com.jalrirex.luxurystore.main.ppt.activity.LoginActivity;
+import com.jalrirex.luxurystore.net.AppRetrofitManager;
 import com.jalrirex.luxurystore.main.ppt.fragment.LoginFragment;
+import com.jalrirex.luxurystore.view.erificationinput.VerificationCodeView;
 
 import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
+import java.time.Clock;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -48,6 +52,11 @@ public final class MemberTestSupport {
         Field f = Session.class.getDeclaredField("mInstance");
         f.setAccessible(true);
         f.set(null, null);
+        // The app's network singleton keeps the Session it first met; it lives as long as the
+        // sandbox, across test classes, so it is pointed at the new one too.
+        Field cached = AppRetrofitManager.class.getDeclaredField("mSession");
+        cached.setAccessible(true);
+        cached.set(AppRetrofitManager.getInstance(), null);
         Session session = Session.get();
         waitFor(() -> session.getAppName() != null, "session settings read");
         return session;
@@ -66,6 +75,16 @@ public final class MemberTestSupport {
         waitFor(session::isLogin, "login");
     }
 
+    /** Types the code into the verification boxes as the keyboard would. */
+    public static void typeCode(Activity sms, String code) {
+        VerificationCodeView view = sms.findViewById(com.jalrirex.luxurystore.R.id.fpc_sms_input_code);
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i) instanceof EditText) {
+                ((EditText) view.getChildAt(i)).setText(code);
+            }
+        }
+    }
+
     public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
@@ -77,8 +96,10 @@ public final class MemberTestSupport {
 
     /** Runs the main looper until the condition holds (network answers arrive from OkHttp's threads). */
     public static void waitFor(BooleanSupplier condition, String what) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
+        // Wall-clock time: System.currentTimeMillis is Robolectric's clock in here, which jumps a
+        // frame at a time while a progress bar animates, so it would end the wait far too early.
+        long end = Clock.systemUTC().millis() + 15000;
+        while (Clock.systemUTC().millis() < end) {
             idle();
             if (condition.getAsBoolean()) {
                 return;
@@ -98,7 +119,12 @@ public final class MemberTestSupport {
 
     /** The text of the snackbar shown over the activity's window, or null. */
     public static String snackbarText(Activity activity) {
-        TextView t = find(activity.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
+        return snackbarText(activity.getWindow().getDecorView());
+    }
+
+    /** The text of a snackbar shown within the given window root (e.g. a dialog's), or null. */
+    public static String snackbarText(View root) {
+        TextView t = find(root, com.google.android.material.R.id.snackbar_text);
         return t == null ? null : t.getText().toString();
     }
 
@@ -106,6 +132,21 @@ public final class MemberTestSupport {
     public static String awaitSnackbar(Activity activity) {
         waitFor(() -> snackbarText(activity) != null, "a snackbar");
         return snackbarText(activity);
+    }
+
+    /** Whether a text view under root shows exactly this text. */
+    public static boolean showsText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (showsText(((ViewGroup) root).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static TextView find(View v, int id) {

@@ -20,7 +20,7 @@ import standin.server.StandInServer;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.addToBag;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.binding;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.peek;
-import static com.jalrirex.luxurystore.main.order.OrderTestSupport.signIn;
+import static com.jalrirex.luxurystore.main.order.OrderTestSupport.logIn;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.startServer;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.waitFor;
 
@@ -41,7 +41,7 @@ public class CartExtrasTest {
 
     @Test
     public void badgeCountFollowsTheBag() throws Exception {
-        signIn(server);
+        logIn();
         addToBag("100101");
         addToBag("100301");
         ZhenInterfaceUtil.updateCartNum();
@@ -50,7 +50,7 @@ public class CartExtrasTest {
 
     @Test
     public void exchangeListIsEmptyBelowTheThreshold() throws Exception {
-        signIn(server);
+        logIn();
         ExShopProductActivity exchange = Robolectric.buildActivity(ExShopProductActivity.class,
                 new Intent().putExtra("totalPrice", "10")).setup().get();
         ActivityDExshopBinding eb = binding(exchange);

@@ -263,6 +263,16 @@ public class QuickBuyActivity extends BaseEventActivity<ActivityQuickBuyBinding,
                 final TextView txtTitleBottom = commonPagerTitleView.findViewById(R.id.tab_title_bottom);
                 txtTitleBottom.setText(quickBuyModelOld.getTimeTip());
 
+                // reSetTabView relabels the tabs through these lists, by tab index.
+                while (timeViewList.size() <= index) {
+                    timeViewList.add(null);
+                    imgViewList.add(null);
+                    textViewList.add(null);
+                }
+                timeViewList.set(index, txTtleTop);
+                imgViewList.set(index, commonPagerTitleView.findViewById(R.id.img_tab_flag));
+                textViewList.set(index, txtTitleBottom);
+
                 // groupId is taken from the tab whose tip reads "buyable". Title views are built
                 // lazily, so it stays unset until that tab is created. If several match, the last
                 // one built wins.

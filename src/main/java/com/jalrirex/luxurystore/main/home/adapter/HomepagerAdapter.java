@@ -19,8 +19,9 @@ public class HomepagerAdapter extends FragmentStatePagerAdapter {
     private final List<HomePageBean.ChannelPageBean> pages;
 
     // Both lists are owned by the caller, which refills them together before notifyDataSetChanged.
+    // HomeFragment starts its page from setUserVisibleHint, so the adapter must still call it.
     public HomepagerAdapter(FragmentManager fm, List<Fragment> fragments, List<HomePageBean.ChannelPageBean> pages) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT);
         this.fragments = fragments;
         this.pages = pages;
     }

@@ -301,7 +301,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
     private ListResult<HomeGroupItem> handleHomePageData(HomePageBean homePageBean) {
         // Sections are added in a fixed order, and that order is the display order. The order is:
         // top list, notice, icons, quan modes, quan pictures, exclusive single pictures, seckill,
-        // daily recommendation, new people, then dataList.
+        // live, daily recommendation, new people, then dataList.
         ListResult<HomeGroupItem> result = new ListResult<>();
         List<HomeGroupItem> homeGroupItemArrayList = new ArrayList<>();
         if (homePageBean.getToplst() != null && homePageBean.getToplst().size() > 0) {
@@ -455,6 +455,16 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
             childItem.setGetQuickProductListResultBean(homePageBean.getAppSecKillGroup());
             HomeGroupItem homeGroupItem = new HomeGroupItem();
             homeGroupItem.setType(4102);
+            homeGroupItem.setHomeChildItem(childItem);
+            homeGroupItemArrayList.add(homeGroupItem);
+        }
+
+//        直播
+        if (homePageBean.getLiveList() != null && homePageBean.getLiveList().size() > 0) {
+            HomeChildItem childItem = new HomeChildItem();
+            childItem.setHomeLiveEnterBeans(homePageBean.getLiveList());
+            HomeGroupItem homeGroupItem = new HomeGroupItem();
+            homeGroupItem.setType(4114);
             homeGroupItem.setHomeChildItem(childItem);
             homeGroupItemArrayList.add(homeGroupItem);
         }

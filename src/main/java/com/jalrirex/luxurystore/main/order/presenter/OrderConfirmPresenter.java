@@ -229,9 +229,8 @@ public class OrderConfirmPresenter extends BaseMvpPresenter<IOrderConfirmView> {
         zpBeansAll = TextUtils.isEmpty(entry.getZpBeans()) ? 0 : Integer.parseInt(entry.getZpBeans());
         canUseZpBeans = TextUtils.isEmpty(entry.getCanUseZpBeans()) ? "0" : entry.getCanUseZpBeans();
         String zpBeansChecked = TextUtils.isEmpty(entry.getZpBeansChecked()) ? "0" : entry.getZpBeansChecked();
-        // Beans count as in use whenever zpBeansChecked passes StringUtil.isNotNull. An empty
-        // value is first turned into "0".
-        OrderInitParams.getInstance().setUseBeans(StringUtil.isNotNull(zpBeansChecked));
+        // Beans count as in use when zpBeansChecked is "1", as the bill line and the presell screen read it.
+        OrderInitParams.getInstance().setUseBeans(String.valueOf(1).equals(zpBeansChecked));
         baseView.setUseBeans(zpBeansAll, zpBeansChecked, entry.getZpBeansConvert());
         //是否需要显示海淘模块
         OrderInitParams.getInstance().setOverSeas(entry.getIsThesea() == 1);

@@ -161,7 +161,9 @@ public class LoginFragment extends BaseMvpFragment<ActivityLoginNewBinding, Logi
         if (dataBinding == null) {
             return;
         }
-        dataBinding.linThirdPlatformLogin.setGravity(isBottom ? Gravity.BOTTOM : Gravity.NO_GRAVITY);
+        // Given as LinearLayout stores them (with START, and TOP for none), so a repeat call with the
+        // same side asks for no new layout; this runs from every global layout of the login screen.
+        dataBinding.linThirdPlatformLogin.setGravity(isBottom ? Gravity.BOTTOM | Gravity.START : Gravity.TOP | Gravity.START);
     }
 
     @Override

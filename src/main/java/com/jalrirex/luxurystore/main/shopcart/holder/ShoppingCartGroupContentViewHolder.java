@@ -233,7 +233,7 @@ public class ShoppingCartGroupContentViewHolder extends BaseViewHolder<ShoppingC
                     itemShoppingCartGroupContentBinding.layoutGoodsInfo.llSimilarProduct.setVisibility(View.VISIBLE);
                 }
 
-                if (!StringUtil.isNotNull(shoppingCartGoodsListItem.getPreSellStatus())) {
+                if (StringUtil.isNotNull(shoppingCartGoodsListItem.getPreSellStatus())) {
                     if (Integer.parseInt(shoppingCartGoodsListItem.getPreSellStatus()) == 1 && isEdit) {
                         itemShoppingCartGroupContentBinding.ibShoppingCartChoose.setChecked(false);
                         itemShoppingCartGroupContentBinding.ibShoppingCartChoose.setClickable(false);

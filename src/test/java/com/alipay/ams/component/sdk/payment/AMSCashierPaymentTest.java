@@ -2,8 +2,11 @@ package com.alipay.ams.component.sdk.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+
+import com.alipay.ams.component.webcontainer.EventBus2;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
@@ -57,7 +61,11 @@ public class AMSCashierPaymentTest {
     }
 
     private void waitForEvent(String event) throws InterruptedException {
-        for (int i = 0; i < 200 && !events.contains(event); i++) {
+        waitFor(() -> events.contains(event));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
@@ -74,6 +82,10 @@ public class AMSCashierPaymentTest {
         checkout.onDestroy();
 
         assertTrue(events.toString(), events.contains("SDK_START_OF_LOADING"));
+        // the session's checkout page is loaded, from the stand-in server
+        waitFor(() -> EventBus2.preRenderItem != null && EventBus2.preRenderItem.view != null);
+        assertEquals(server.baseUrl() + "/h5/antomCheckout?paymentSessionId=PS-1001",
+                shadowOf(EventBus2.preRenderItem.view).getLastLoadedUrl());
         assertTrue(events.toString(), events.contains("SDK_PAYMENT_CANCEL"));
         assertTrue(events.toString(), !events.contains("SDK_PAYMENT_SUCCESSFUL"));
     }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.alipay.ams.component.app.AppContextProvider;
+import com.mimezo.base.net.BaseApi;
 import com.alipay.ams.component.eventbus.LocalEventBus;
 import com.alipay.ams.component.popup.PopupConfig;
 import com.alipay.ams.component.webcontainer.EventBus2;
@@ -42,7 +43,7 @@ public class PopupPageTest {
         assertEquals(H5TransparentActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<H5TransparentActivity> controller = Robolectric.buildActivity(H5TransparentActivity.class, started).setup();
         H5TransparentActivity page = controller.get();
-        assertEquals(url, shadowOf(page.webView).getLastLoadedUrl());
+        assertEquals(BaseApi.toServer(url), shadowOf(page.webView).getLastLoadedUrl());
         String id = String.valueOf(page.webView.hashCode());
 
         page.closeButton.performClick();

@@ -1,5 +1,9 @@
 package com.jalrirex.luxurystore.main.home;
 
+import android.content.Intent;
+import android.view.View;
+
+import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.home.activity.QuickBuyActivity;
 import com.jalrirex.luxurystore.main.home.activity.SeckillingActivity;
 
@@ -15,8 +19,8 @@ import standin.server.StandInServer;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 8 and 9: the flash sale and the seckill list show the products of the server's sale
- * groups.
+ * Jobs 8 and 9: the flash sale shows the products of the server's sale groups, and its category
+ * panel opens the seckill list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuickBuyTest {
@@ -37,11 +41,22 @@ public class QuickBuyTest {
         QuickBuyActivity activity = Robolectric.buildActivity(QuickBuyActivity.class).setup().get();
         BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, "Card Holder"), "the first group's products");
         assertTrue(BrowseSupport.texts(activity).toString(), BrowseSupport.shows(activity, "Low-top Sneaker"));
+        // Once its page has loaded, the tab on sale now is relabelled and flagged.
+        View flag = activity.findViewById(R.id.img_tab_flag);
+        BrowseSupport.waitFor(flag::isActivated, "the flag of the tab on sale");
     }
 
+    /** The flash sale's category panel opens the seckill list of that category. */
     @Test
-    public void seckillListsTheGroupsProducts() {
-        SeckillingActivity activity = Robolectric.buildActivity(SeckillingActivity.class).setup().get();
+    public void categoryOpensItsSeckillList() {
+        QuickBuyActivity quick = Robolectric.buildActivity(QuickBuyActivity.class).setup().get();
+        View categories = quick.findViewById(R.id.img_right_more);
+        BrowseSupport.waitFor(() -> categories.getVisibility() == View.VISIBLE, "the category button");
+        categories.performClick();
+        BrowseSupport.idle();
+        BrowseSupport.clickText(quick.findViewById(R.id.ll_quick_choose_layout), "Everyday");
+        Intent intent = BrowseSupport.nextStarted(SeckillingActivity.class);
+        SeckillingActivity activity = Robolectric.buildActivity(SeckillingActivity.class, intent).setup().get();
         BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, "Card Holder"), "the seckill products");
     }
 }

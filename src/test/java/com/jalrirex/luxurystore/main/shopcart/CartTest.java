@@ -13,9 +13,9 @@ import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.addToBag;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.binding;
+import static com.jalrirex.luxurystore.main.order.OrderTestSupport.logIn;
 import static com.jalrirex.luxurystore.main.order.CheckoutSteps.openBag;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
-import static com.jalrirex.luxurystore.main.order.OrderTestSupport.signIn;
 import static org.junit.Assert.assertTrue;
 
 /** The shopping bag (job 28). */
@@ -35,7 +35,7 @@ public class CartTest {
 
     @Test
     public void bagShowsTwoProductsAndUncheckingOneLeavesOne() throws Exception {
-        signIn(server);
+        logIn();
         addToBag("100101");
         addToBag("100201");
         ShoppingCartFragment bag = openBag(2);

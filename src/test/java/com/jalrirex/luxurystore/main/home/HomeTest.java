@@ -4,6 +4,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
 import com.jalrirex.luxurystore.main.search.activity.ProductListActivity;
+import com.mimezo.liveLib.ui.activity.LiveSquareActivity;
 import com.mimezo.base.productparams.SearchProductParams;
 
 import org.junit.AfterClass;
@@ -56,5 +57,15 @@ public class HomeTest {
         BrowseSupport.clickText(activity.getWindow().getDecorView(), "Watches");
         BrowseSupport.nextStarted(ProductListActivity.class);
         assertEquals("31", SearchProductParams.getInstance().getCid());
+    }
+
+    /** The home page's live section leads to the live square. */
+    @Test
+    public void liveSectionOpensTheLiveSquare() {
+        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        String square = activity.getString(R.string.browse_home_live_square);
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, square), "the live section");
+        BrowseSupport.clickText(activity.getWindow().getDecorView(), square);
+        BrowseSupport.nextStarted(LiveSquareActivity.class);
     }
 }

@@ -1,11 +1,14 @@
 package com.jalrirex.luxurystore.main.search;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
+import com.jalrirex.luxurystore.main.home.fragment.HomeBaseFragment;
 import com.mimezo.base.productparams.SearchProductParams;
 import com.jalrirex.luxurystore.beans.SuggestWordRootResultBean;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
@@ -46,9 +49,17 @@ public class SearchTest {
         server.stop();
     }
 
+    /** Opens the search screen from the home tab's search bar, as a user does. */
+    private static SearchActivity fromHome() {
+        MainTabActivity home = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        home.findViewById(R.id.rel_tab_searchbar_no_click).performClick();
+        Intent intent = BrowseSupport.nextStarted(SearchActivity.class);
+        return Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+    }
+
     @Test
     public void hotWordsSuggestionsAndSearch() {
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        SearchActivity activity = fromHome();
         BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, "Loafer"), "the hot words");
 
         EditText edit = activity.findViewById(R.id.index_search_edit);
@@ -72,7 +83,10 @@ public class SearchTest {
 
     @Test
     public void emptyWordWithoutDefaultStartsNothing() {
-        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        // The home bar's extras, before any home page saved a default word.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
+                .putExtra("from", HomeBaseFragment.class.getName());
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         EditText edit = activity.findViewById(R.id.index_search_edit);
         assertEquals(activity.getString(R.string.search_edit_hint), edit.getHint().toString());
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -42,10 +42,12 @@ public class BrandTest {
     public void brandsByLetterAndBrandOpensList() {
         BrandActivity activity = Robolectric.buildActivity(BrandActivity.class).setup().get();
         BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, "Atelier Nord"), "the brands");
-        assertTrue(BrowseSupport.shows(activity, "Bellmont"));
-        assertTrue("letters head the brands", BrowseSupport.shows(activity, "B"));
-
         ListView list = activity.findViewById(R.id.ptr_target);
+        // The hot brands head the list, so the user scrolls down to the next letter.
+        list.setSelection(2);
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, "Bellmont"), "the brands under B");
+        assertTrue("letters head the brands", BrowseSupport.texts(list).contains("B"));
+
         int position = -1;
         for (int i = 0; i < list.getChildCount(); i++) {
             if (BrowseSupport.findText(list.getChildAt(i), "Bellmont") != null) {

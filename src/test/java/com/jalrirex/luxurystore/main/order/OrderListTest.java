@@ -15,8 +15,8 @@ import com.jalrirex.luxurystore.main.order.fragment.OrderListFragment;
 
 import androidx.fragment.app.FragmentActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,28 +26,27 @@ import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.*;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
-import static com.jalrirex.luxurystore.main.order.OrderTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The order list with its tabs (job 38), order search (job 39) and order detail (job 40). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderListTest {
-    private static StandInServer server;
-    private static OrderSuccessResultBean walletOrder;
+    private StandInServer server;
+    private OrderSuccessResultBean walletOrder;
 
-    @BeforeClass
-    public static void start() throws Exception {
+    @Before
+    public void start() throws Exception {
         server = startServer();
     }
 
-    @AfterClass
-    public static void stop() {
+    @After
+    public void stop() {
         server.stop();
     }
 
     private void twoOrders() throws Exception {
-        signIn(server);
+        logIn();
         addToBag("100101");
         placeOrder();
         addToBag("100701");
@@ -59,12 +58,17 @@ public class OrderListTest {
         return binding(list).getRoot().findViewById(R.id.ptr_target);
     }
 
+    /** The order rows of a list, without its header and load-more footer. */
+    private static int orders(ListView rows) {
+        return rows.getAdapter() == null ? -1 : rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount();
+    }
+
     @Test
     public void listShowsBothOrders() throws Exception {
         twoOrders();
         OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
         ListView rows = rows(activity);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2, "two orders in the list");
+        waitFor(() -> orders(rows) == 2, "two orders in the list");
     }
 
     @Test
@@ -73,13 +77,15 @@ public class OrderListTest {
         OrderSearchActivity search = Robolectric.buildActivity(OrderSearchActivity.class,
                 new Intent().putExtra("type", OrderSearchActivity.TYPE_ORDER)).setup().get();
         ActivityOrderSearchBinding sb = binding(search);
+        // the user taps into the field (Robolectric keeps the activity's focused view apart)
+        shadowOf(search).setCurrentFocus(sb.indexTopLayout.indexSearchEdit);
         sb.indexTopLayout.indexSearchEdit.setText("Wallet");
         sb.indexTopLayout.searchbarRightButton.performClick();
         Intent results = shadowOf(search).getNextStartedActivity();
         assertEquals(OrderSearchListActivity.class.getName(), results.getComponent().getClassName());
         OrderSearchListActivity list = Robolectric.buildActivity(OrderSearchListActivity.class, results).setup().get();
         ListView rows = rows(list);
-        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1, "one order found");
+        waitFor(() -> orders(rows) == 1, "one order found");
     }
 
     @Test

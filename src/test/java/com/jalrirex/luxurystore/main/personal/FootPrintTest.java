@@ -1,12 +1,15 @@
 package com.jalrirex.luxurystore.main.personal;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.db.FootHistory;
 import com.jalrirex.luxurystore.db.Injection;
+import com.jalrirex.luxurystore.main.personal.activity.CollectActivity;
 import com.jalrirex.luxurystore.main.personal.activity.FootPrintActivity;
 
 import java.util.concurrent.Callable;
@@ -25,7 +28,7 @@ import standin.server.StandInServer;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
-/** Footprints from the Room database (job 55): a viewed product is listed and deleted. */
+/** Footprints from the Room database (job 55): a viewed product is listed and deleted, or moved to the collections (job 54). */
 @RunWith(RobolectricTestRunner.class)
 public class FootPrintTest {
     private static StandInServer server;
@@ -60,13 +63,40 @@ public class FootPrintTest {
 
         Activity foot = Robolectric.buildActivity(FootPrintActivity.class).setup().get();
         RecyclerView days = foot.findViewById(R.id.ptr_target);
-        waitFor(() -> days.getAdapter() != null && days.getAdapter().getItemCount() == 1 && days.getChildCount() == 1, "the footprint");
-        RecyclerView products = days.getChildAt(0).findViewById(R.id.rec_parent_list);
-        waitFor(() -> products.getChildCount() == 1, "the viewed product");
+        // One day group (the list also holds its load-more footer) with the viewed product in it.
+        waitFor(() -> days.findViewById(R.id.rec_parent_list) != null
+                && ((RecyclerView) days.findViewById(R.id.rec_parent_list)).getChildCount() == 1, "the viewed product");
+        RecyclerView products = days.findViewById(R.id.rec_parent_list);
 
         products.getChildAt(0).performLongClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_positive).performClick();
         waitFor(() -> onIo(() -> Injection.provideUserDataSource().getFootHistoryList()).isEmpty(), "the footprint to be deleted");
-        assertEquals(0, days.getAdapter().getItemCount());
+        // The last footprint gone, the page turns to its empty state.
+        assertEquals(View.GONE, foot.findViewById(R.id.txt_edit_done).getVisibility());
+    }
+
+    @Test
+    public void viewedProductIsMovedToTheCollections() throws Exception {
+        signIn();
+        onIo(() -> {
+            Injection.provideUserDataSource().insertProduct(new FootHistory("1002", System.currentTimeMillis()));
+            return null;
+        });
+        Activity foot = Robolectric.buildActivity(FootPrintActivity.class).setup().get();
+        RecyclerView days = foot.findViewById(R.id.ptr_target);
+        waitFor(() -> days.findViewById(R.id.rec_parent_list) != null
+                && ((RecyclerView) days.findViewById(R.id.rec_parent_list)).getChildCount() == 1, "the viewed product");
+        RecyclerView products = days.findViewById(R.id.rec_parent_list);
+        String title = ((TextView) products.getChildAt(0).findViewById(R.id.proinfo)).getText().toString();
+
+        foot.findViewById(R.id.ll_foot_collect).performClick();
+        assertEquals("您还没有选择商品哦~", awaitSnackbar(foot));
+        foot.findViewById(R.id.txt_edit_done).performClick();
+        products.getChildAt(0).performClick();
+        foot.findViewById(R.id.ll_foot_collect).performClick();
+        waitFor(() -> "移入收藏成功".equals(snackbarText(foot)), "the product to be collected");
+
+        Activity collect = Robolectric.buildActivity(CollectActivity.class).setup().get();
+        waitFor(() -> showsText(collect.getWindow().getDecorView(), title), "the collected product");
     }
 }

@@ -1,6 +1,7 @@
 package com.jalrirex.luxurystore.main.order;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.mimezo.base.userinfo.Session;
@@ -9,8 +10,10 @@ import com.jalrirex.luxurystore.beans.GetMyAddressResultBean;
 import com.jalrirex.luxurystore.databinding.ActivityCancelOrderBinding;
 import com.jalrirex.luxurystore.databinding.ActivityOrderConfirmBinding;
 import com.jalrirex.luxurystore.databinding.ActivityOrderPaymentBinding;
+import com.jalrirex.luxurystore.databinding.FragmentShoppingCardChooseBinding;
 import com.jalrirex.luxurystore.main.order.activity.CancelOrdersActivity;
 import com.jalrirex.luxurystore.main.order.activity.OrderConfirmActivity;
+import com.jalrirex.luxurystore.main.product.fragment.ShoppingCardChooseFragment;
 import com.jalrirex.luxurystore.net.AppRetrofitManager;
 import com.jalrirex.luxurystore.wxapi.WXPayEntryActivity;
 
@@ -24,12 +27,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.order.CheckoutSteps.*;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.*;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
-import static com.jalrirex.luxurystore.main.order.OrderTestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -38,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * From the bag to a placed, unpaid and cancelled order: confirm (job 31, with the coupon the server
- * picks, job 33), pay (job 36) and cancel with a reason (job 41).
+ * picks, job 33, and a gift card, job 34), pay (job 36) and cancel with a reason (job 41).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFlowTest {
@@ -47,7 +51,7 @@ public class OrderFlowTest {
     @Before
     public void start() throws Exception {
         server = startServer();
-        signIn(server);
+        logIn();
         addToBag("100101");
         addToBag("100201");
     }
@@ -89,8 +93,10 @@ public class OrderFlowTest {
         ListView reasons = field(canceller, "lvCancelreason");
         reasons.performItemClick(null, 0, 0);
         kb.btnsubmit.performClick();
-        waitFor(canceller::isFinishing, "the cancelled order to close the screen");
-        assertEquals("取消订单成功", snackbarText(canceller));
+        assertEquals("取消订单成功", awaitSnackbar(canceller));
+        // the screen closes 2 s after the answer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(canceller.isFinishing());
     }
 
     @Test
@@ -106,11 +112,41 @@ public class OrderFlowTest {
         pb.txtPayStart.performClick();
         assertEquals(cashier.getString(R.string.pay_prompt_weixin_noinstalled), awaitSnackbar(cashier));
 
+        // UnionPay (third): the payload's signature check refuses the stand-in's unsigned payload.
+        pb.linPayType.getChildAt(2).findViewById(R.id.rel_pay_root).performClick();
+        pb.txtPayStart.performClick();
+        waitFor(() -> "支付信息异常".equals(snackbarText(cashier)), "the refused UnionPay payload");
+
         // Bank transfer (fourth): the server records the request; the order is not paid.
         pb.linPayType.getChildAt(3).findViewById(R.id.rel_pay_root).performClick();
         pb.txtPayStart.performClick();
         waitFor(() -> server.bankTransferRequested(orderSn), "the bank transfer request");
         assertFalse(server.isPaid(orderSn));
+    }
+
+    @Test
+    public void boundGiftCardBalanceIsUsedAtCheckoutUnlessDeclined() throws Exception {
+        Answer<Object> bound = new Answer<>();
+        AppRetrofitManager.getInstance().bindGiftCard(bound, "GC0002");
+        bound.get("bind the 200 gift card");
+        OrderConfirmActivity confirm = checkout(openBag(2));
+        ActivityOrderConfirmBinding cb = binding(confirm);
+        // the balance (the seeded one plus the card's 200) is used by default
+        assertEquals(View.VISIBLE, cb.rlShoppingCard.getVisibility());
+        String less = "减" + confirm.getString(R.string.currency_symbol);
+        assertTrue(cb.tvShoppingCard.getText().toString(), cb.tvShoppingCard.getText().toString().startsWith(less));
+        int balance = Integer.parseInt(cb.tvShoppingCard.getText().toString().substring(less.length()));
+        assertTrue(balance >= 200);
+        int withCard = Integer.parseInt(cb.tvPayPrice.getText().toString().substring(1));
+
+        cb.rlShoppingCard.performClick();
+        idle();
+        ShoppingCardChooseFragment chooser = fragment(confirm, ShoppingCardChooseFragment.class);
+        FragmentShoppingCardChooseBinding sb = field(chooser, "fragmentShoppingCardChooseBinding");
+        // the first card is the balance, the second "don't use"
+        sb.rvShoppingCardList.findViewHolderForAdapterPosition(1).itemView.performClick();
+        sb.tvShoppingCardChoose.performClick();
+        waitFor(() -> cb.tvPayPrice.getText().toString().equals("￥" + (withCard + balance)), "the total without the gift card");
     }
 
     @Test

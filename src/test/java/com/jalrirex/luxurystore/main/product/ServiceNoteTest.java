@@ -3,6 +3,7 @@ package com.jalrirex.luxurystore.main.product;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.GetProductDetailPromotionResultBean;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.jalrirex.luxurystore.main.product.fragment.ProductServiceNoteDialog;
@@ -18,6 +19,7 @@ import java.util.List;
 
 import standin.server.StandInServer;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -48,6 +50,8 @@ public class ServiceNoteTest {
         BrowseSupport.idle();
         List<String> texts = BrowseSupport.texts(dialog.getDialog().getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("满99免运费"));
-        assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.contains("7")));
+        // The server's product allows 7-day returns (isRefund7 1).
+        assertTrue(texts.toString(), texts.contains(host.getString(R.string.browse_note_refund7)));
+        assertFalse(texts.toString(), texts.contains(host.getString(R.string.browse_note_not_refund7)));
     }
 }

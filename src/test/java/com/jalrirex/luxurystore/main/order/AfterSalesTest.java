@@ -1,0 +1,105 @@
+package com.jalrirex.luxurystore.main.order;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.mimezo.base.beans.InvoiceChoiceModel;
+import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
+import com.jalrirex.luxurystore.databinding.ActivityGoodsBackBinding;
+import com.jalrirex.luxurystore.databinding.ActivityInvoiceStateBinding;
+import com.jalrirex.luxurystore.databinding.ActivityOrderDetailBinding;
+import com.jalrirex.luxurystore.databinding.ActivityRefundChoiceBinding;
+import com.jalrirex.luxurystore.main.order.activity.GoodsBackActivity;
+import com.jalrirex.luxurystore.main.order.activity.InvoiceStateActivity;
+import com.jalrirex.luxurystore.main.order.activity.OrderDetailActivity;
+import com.jalrirex.luxurystore.main.order.activity.RefundChoiceActivity;
+import com.jalrirex.luxurystore.net.AppRetrofitManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+import static com.jalrirex.luxurystore.main.order.OrderTestSupport.*;
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * After the purchase: applying for after-sales (job 44), the state of the invoice asked for at checkout
+ * (jobs 35, 46) and where an imported order's goods came from (job 47).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AfterSalesTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void paidOrderListsItsGoodsForAfterSales() throws Exception {
+        logIn();
+        addToBag("100101");
+        String orderSn = placeOrder();
+        assertTrue(server.markPaid(orderSn));
+        RefundChoiceActivity choice = Robolectric.buildActivity(RefundChoiceActivity.class,
+                new Intent().putExtra("ordersn", orderSn)).setup().get();
+        ActivityRefundChoiceBinding rb = binding(choice);
+        ListView goods = rb.lvRefundableGoodsList.ptrTarget;
+        // the header row (the order number) plus the one product
+        waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getCount() == 2, "the refundable goods");
+    }
+
+    @Test
+    public void invoiceAskedForAtCheckoutShowsItsState() throws Exception {
+        logIn();
+        addToBag("100101");
+        InvoiceChoiceModel invoice = new InvoiceChoiceModel();
+        invoice.setInvoicetype(5);
+        invoice.setInvoicetitle("个人");
+        invoice.setInvoiceEmail("member@example.com");
+        OrderSuccessResultBean order = submitOrder(p -> p.setInvoiceModel(invoice));
+        // as the order's "invoice state" button (18) opens it
+        InvoiceStateActivity state = Robolectric.buildActivity(InvoiceStateActivity.class, new Intent().putExtra("type", 18)
+                .putExtra("orderSn", order.getOrderSn()).putExtra("mainOrderId", order.getOrderId())).setup().get();
+        ActivityInvoiceStateBinding ib = binding(state);
+        waitFor(() -> ib.tvInvoiceStateDesc.getText().length() > 0, "the invoice state");
+        assertEquals("Requested", ib.tvInvoiceStateDesc.getText().toString());
+        assertEquals("个人", ib.tvInvoiceTitle.getText().toString());
+    }
+
+    @Test
+    public void overseasOrderDetailLeadsToWhereItsGoodsCameFrom() throws Exception {
+        logIn();
+        // the customs name and id the confirm screen's form saves for imported goods
+        Answer<Object> customs = new Answer<>();
+        AppRetrofitManager.getInstance().updateCustomsinfo(customs, "310101199001011234", "张三", "");
+        customs.get("customs info");
+        addToBag("100601");
+        OrderSuccessResultBean order = submitOrder(p -> p.setOverSeas(true));
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("orderSn", order.getOrderSn()).putExtra("orderId", order.getOrderId())).setup().get();
+        ActivityOrderDetailBinding db = binding(detail);
+        waitFor(() -> db.rlProductSource.getVisibility() == View.VISIBLE, "the goods source entry");
+        db.rlProductSource.performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(GoodsBackActivity.class.getName(), next.getComponent().getClassName());
+        GoodsBackActivity source = Robolectric.buildActivity(GoodsBackActivity.class, next).setup().get();
+        ActivityGoodsBackBinding gb = binding(source);
+        waitFor(() -> gb.llCardLayout.tvGoodsTabName.getText().length() > 0, "the traced product");
+        assertEquals("Chain Flap Bag", gb.llCardLayout.tvGoodsTabName.getText().toString());
+    }
+}

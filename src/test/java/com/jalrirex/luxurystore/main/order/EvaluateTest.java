@@ -1,0 +1,80 @@
+package com.jalrirex.luxurystore.main.order;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+
+import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.databinding.ActivityEvaluateShowOrderBinding;
+import com.jalrirex.luxurystore.main.order.activity.EvaluateShowOrderActivity;
+import com.jalrirex.luxurystore.main.order.activity.OrderListActivity;
+import com.jalrirex.luxurystore.main.order.fragment.ToEvaluateFragment;
+import com.jalrirex.luxurystore.net.AppRetrofitManager;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import standin.server.StandInServer;
+
+import static com.jalrirex.luxurystore.main.order.OrderTestSupport.*;
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Evaluating a received order's product from the "to evaluate" tab of the order list (job 43). */
+@RunWith(RobolectricTestRunner.class)
+public class EvaluateTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void receivedOrderIsEvaluatedFromTheToEvaluateTab() throws Exception {
+        logIn();
+        addToBag("100101");
+        String orderSn = placeOrder();
+        assertTrue(server.markPaid(orderSn));
+        assertTrue(server.shipOrder(orderSn));
+        Answer<Object> received = new Answer<>();
+        AppRetrofitManager.getInstance().confirmOrders(received, orderSn, "0");
+        received.get("confirm receipt");
+
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class,
+                new Intent().putExtra("type", OrderListActivity.TYPE_TO_EVALUATE)).setup().get();
+        ListView rows = binding(fragment(list, ToEvaluateFragment.class)).getRoot().findViewById(R.id.ptr_target);
+        waitFor(() -> rows.getAdapter() != null && rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1,
+                "the product to evaluate");
+        View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
+        row.findViewById(R.id.tv_evaluate).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(EvaluateShowOrderActivity.class.getName(), next.getComponent().getClassName());
+
+        EvaluateShowOrderActivity evaluate = Robolectric.buildActivity(EvaluateShowOrderActivity.class, next).setup().get();
+        ActivityEvaluateShowOrderBinding eb = binding(evaluate);
+        eb.edtContent.setText("短");
+        eb.release.performClick();
+        assertEquals("评价长度10~500字", awaitSnackbar(evaluate));
+        eb.edtContent.setText("The tote is well made and arrived quickly.");
+        eb.release.performClick();
+        waitFor(() -> shadowOf(evaluate).getResultCode() == Activity.RESULT_OK, "the evaluation to be accepted");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(evaluate.isFinishing());
+    }
+}

@@ -1,0 +1,67 @@
+package com.mimezo.base.service;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+
+import com.jalrirex.luxurystore.main.webview.WebContentActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNotificationManager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Job 82: a push message handed on as the push SDK's message service does ("UmengMsg") shows one
+ * notification; its click goes through NotificationBroadcast to the push SDK's click handler, which
+ * opens the message's target; a dismiss opens nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PushNotificationTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final ShadowNotificationManager notifications =
+            shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Application.NOTIFICATION_SERVICE));
+
+    private Notification deliver(String id, String text) throws Exception {
+        JSONObject body = new JSONObject().put("title", "Spring edit").put("text", text).put("ticker", text)
+                .put("after_open", "go_activity").put("activity", WebContentActivity.class.getName());
+        JSONObject msg = new JSONObject().put("msg_id", id).put("display_type", "notification").put("body", body)
+                .put("extra", new JSONObject().put("htmlurl", "https://m.shop.example/h5/about"));
+        Intent intent = new Intent(app, ZpNotificationService.class).putExtra("UmengMsg", msg.toString());
+        Robolectric.buildService(ZpNotificationService.class, intent).create().startCommand(0, 1);
+        assertEquals(1, notifications.size());
+        return notifications.getAllNotifications().get(0);
+    }
+
+    @Test
+    public void clickOpensTheMessageTarget() throws Exception {
+        Notification shown = deliver("m1", "New bags are in");
+        assertEquals("New bags are in", shown.extras.getString(Notification.EXTRA_TEXT));
+        shown.contentIntent.send();
+        ShadowLooper.idleMainLooper();
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(WebContentActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("https://m.shop.example/h5/about", opened.getStringExtra("htmlurl"));
+    }
+
+    @Test
+    public void newMessageReplacesTheShownOneAndDismissOpensNothing() throws Exception {
+        deliver("m1", "First");
+        Notification second = deliver("m2", "Second");
+        assertEquals("Second", second.extras.getString(Notification.EXTRA_TEXT));
+        second.deleteIntent.send();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+}
