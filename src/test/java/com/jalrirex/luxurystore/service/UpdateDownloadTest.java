@@ -21,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
@@ -50,6 +51,7 @@ public class UpdateDownloadTest {
     private Application app;
     private final ByteArrayOutputStream saved = new ByteArrayOutputStream();
     private Uri download;
+    private ActivityController<MainTabActivity> tabs;
 
     @Before
     public void setUp() throws Exception {
@@ -67,6 +69,11 @@ public class UpdateDownloadTest {
 
     @After
     public void tearDown() {
+        // The tabs' late answers must not lay out a window after this test has ended.
+        if (tabs != null) {
+            tabs.pause().stop().destroy();
+        }
+        BrowseSupport.idle();
         server.stop();
     }
 
@@ -94,7 +101,7 @@ public class UpdateDownloadTest {
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
         task.topActivity = new ComponentName(app, MainTabActivity.class);
         shadowOf(app.getSystemService(ActivityManager.class)).setTasks(Collections.singletonList(task));
-        Robolectric.buildActivity(MainTabActivity.class).setup();
+        tabs = Robolectric.buildActivity(MainTabActivity.class).setup();
         BrowseSupport.waitFor(UpdateAppManager.getInstance()::isShowing, "the update prompt");
         View prompt = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) {

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.mimezo.base.userinfo.Session;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,16 +43,10 @@ public final class BrowseSupport {
         return server;
     }
 
-    /** Fills the session as the login screen does after the seeded member logs in. */
-    public static String signIn(StandInServer server) {
-        Session session = Session.get();
-        // The session reads its saved state on a pool thread; wait so it can't overwrite ours.
-        waitFor(() -> session.getAppName() != null, "session settings read");
-        String memberId = server.memberIdByMobile(MOBILE);
-        session.setUserName("demo");
-        session.setMemberId(memberId);
-        session.setLogin(true);
-        return memberId;
+    /** Signs the seeded member in through the login screen and gives the member id. */
+    public static String signIn(StandInServer server) throws Exception {
+        com.jalrirex.luxurystore.main.order.OrderTestSupport.logIn();
+        return server.memberIdByMobile(MOBILE);
     }
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.mimezo.base.beans.InvoiceChoiceModel;
+import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
 import com.jalrirex.luxurystore.databinding.ActivityGoodsBackBinding;
 import com.jalrirex.luxurystore.databinding.ActivityInvoiceStateBinding;
@@ -14,6 +15,8 @@ import com.jalrirex.luxurystore.main.order.activity.GoodsBackActivity;
 import com.jalrirex.luxurystore.main.order.activity.InvoiceStateActivity;
 import com.jalrirex.luxurystore.main.order.activity.OrderDetailActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundChoiceActivity;
+import com.jalrirex.luxurystore.main.order.activity.RefundableListActivity;
+import com.jalrirex.luxurystore.main.order.activity.RefundingListActivity;
 import com.jalrirex.luxurystore.net.AppRetrofitManager;
 
 import org.junit.AfterClass;
@@ -55,8 +58,21 @@ public class AfterSalesTest {
         addToBag("100101");
         String orderSn = placeOrder();
         assertTrue(server.markPaid(orderSn));
-        RefundChoiceActivity choice = Robolectric.buildActivity(RefundChoiceActivity.class,
-                new Intent().putExtra("ordersn", orderSn)).setup().get();
+        // mine tab -> after-sales -> "apply" -> the order's row -> its goods
+        RefundingListActivity records = Robolectric.buildActivity(RefundingListActivity.class,
+                fromMineTab(R.id.li_mine_order_return_exchange, RefundingListActivity.class)).setup().get();
+        records.findViewById(R.id.txt_edit_done).performClick();
+        Intent apply = shadowOf(records).getNextStartedActivity();
+        assertEquals(RefundableListActivity.class.getName(), apply.getComponent().getClassName());
+        RefundableListActivity refundable = Robolectric.buildActivity(RefundableListActivity.class, apply).setup().get();
+        ListView orders = refundable.findViewById(R.id.ptr_target);
+        waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getCount() - orders.getHeaderViewsCount()
+                - orders.getFooterViewsCount() == 1, "the order to apply for");
+        View row = orders.getAdapter().getView(orders.getHeaderViewsCount(), null, orders);
+        row.findViewById(R.id.go_to_refund).performClick();
+        Intent next = shadowOf(refundable).getNextStartedActivity();
+        assertEquals(orderSn, next.getStringExtra("ordersn"));
+        RefundChoiceActivity choice = Robolectric.buildActivity(RefundChoiceActivity.class, next).setup().get();
         ActivityRefundChoiceBinding rb = binding(choice);
         ListView goods = rb.lvRefundableGoodsList.ptrTarget;
         // the header row (the order number) plus the one product

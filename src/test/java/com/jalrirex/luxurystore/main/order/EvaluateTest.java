@@ -56,8 +56,8 @@ public class EvaluateTest {
         AppRetrofitManager.getInstance().confirmOrders(received, orderSn, "0");
         received.get("confirm receipt");
 
-        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class,
-                new Intent().putExtra("type", OrderListActivity.TYPE_TO_EVALUATE)).setup().get();
+        Intent toEvaluate = fromMineTab(R.id.li_mine_order_toe_valuate, OrderListActivity.class);
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, toEvaluate).setup().get();
         ListView rows = binding(fragment(list, ToEvaluateFragment.class)).getRoot().findViewById(R.id.ptr_target);
         waitFor(() -> rows.getAdapter() != null && rows.getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount() == 1,
                 "the product to evaluate");

@@ -66,7 +66,8 @@ public class OrderListTest {
     @Test
     public void listShowsBothOrders() throws Exception {
         twoOrders();
-        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+        Intent all = fromMineTab(R.id.li_mine_order_my_all, OrderListActivity.class);
+        OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class, all).setup().get();
         ListView rows = rows(activity);
         waitFor(() -> orders(rows) == 2, "two orders in the list");
     }

@@ -1,24 +1,35 @@
 package com.jalrirex.luxurystore.main.order;
 
 
+import android.content.Intent;
+import android.view.View;
+
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.mimezo.base.beans.OrderInitParams;
 import com.mimezo.base.net.ZpApiRequestListener;
 import com.mimezo.base.userinfo.SessionManager;
+import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.OrderInitResultBean;
 import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
+import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
 import com.jalrirex.luxurystore.net.AppRetrofitManager;
+import com.jalrirex.luxurystore.view.HomeTabGroup;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.idle;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.signIn;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Shared by the cart and order tests: puts products in the signed-in member's bag through the app's
@@ -36,6 +47,30 @@ public final class OrderTestSupport {
     public static void logIn() throws Exception {
         SessionManager.get(RuntimeEnvironment.getApplication()).close();
         signIn();
+    }
+
+    /**
+     * Opens the main tabs, goes to the mine tab and taps the order entry with this id (all orders,
+     * to evaluate, after-sales) as a user does; gives the screen it starts, which must be the given one.
+     */
+    public static Intent fromMineTab(int entryId, Class<?> expected) {
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        ((HomeTabGroup) main.findViewById(R.id.lin_home_bottom)).getChildAt(4).performClick();
+        idle();
+        View[] entry = new View[1];
+        waitFor(() -> {
+            RecyclerView list = main.findViewById(R.id.rec_main_list);
+            entry[0] = list == null ? null : list.findViewById(entryId);
+            if (list != null && entry[0] == null) {
+                list.scrollBy(0, 100);
+            }
+            return entry[0] != null;
+        }, "the mine tab's order entry");
+        entry[0].performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the entry starts a screen", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /** Adds one of a product spec (e.g. "100101") to the bag and waits for the answer. */

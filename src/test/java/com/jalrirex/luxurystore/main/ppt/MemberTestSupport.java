@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.time.Clock;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -59,6 +60,11 @@ public final class MemberTestSupport {
         cached.set(AppRetrofitManager.getInstance(), null);
         Session session = Session.get();
         waitFor(() -> session.getAppName() != null, "session settings read");
+        // The stored sign-in of an earlier test can come back with the settings; each test starts
+        // signed out, so a sign-in is only seen once the server has answered it.
+        if (session.isLogin()) {
+            session.setLogin(false);
+        }
         return session;
     }
 
@@ -94,13 +100,17 @@ public final class MemberTestSupport {
         throw new AssertionError("no " + type.getSimpleName() + " in " + activity);
     }
 
-    /** Runs the main looper until the condition holds (network answers arrive from OkHttp's threads). */
+    /**
+     * Runs the main looper until the condition holds (network answers arrive from OkHttp's threads).
+     * The looper's clock is moved on as the wait goes, so the app's delayed posts (a list's first
+     * load, a screen closing after 2 s) run as they would on a device.
+     */
     public static void waitFor(BooleanSupplier condition, String what) {
         // Wall-clock time: System.currentTimeMillis is Robolectric's clock in here, which jumps a
         // frame at a time while a progress bar animates, so it would end the wait far too early.
         long end = Clock.systemUTC().millis() + 15000;
         while (Clock.systemUTC().millis() < end) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -13,8 +13,10 @@ import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.GetMyNoticeListResultBeanNew;
 import com.jalrirex.luxurystore.main.personal.activity.MessageListActivity;
 import com.jalrirex.luxurystore.main.personal.activity.MessageManagerActivity;
+import com.jalrirex.luxurystore.main.ppt.activity.LoginActivity;
 import com.jalrirex.luxurystore.main.ppt.activity.PhoneQuickLoginActivity;
 import com.jalrirex.luxurystore.main.ppt.activity.SmsVerificationActivity;
+import com.jalrirex.luxurystore.main.ppt.fragment.LoginFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,8 +33,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Messages (job 57): a new member's welcome message, its unread count, reading it.
- * Parked: the stand-in server sends "newNotice": null for a category with no message, and the list's
- * MessageListAdapterNew reads getNewNotice().getContent() for every category (NullPointerException).
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
@@ -64,7 +64,12 @@ public class MessageTest {
     public void aNewMembersWelcomeMessageIsReadFromItsCategory() throws Exception {
         // A new mobile signs up by SMS login and gets the welcome message.
         Session session = freshSession();
-        Activity quick = Robolectric.buildActivity(PhoneQuickLoginActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        fragment(login, LoginFragment.class).getView().findViewById(R.id.tv_login_quick_login).performClick();
+        Intent toQuick = shadowOf(login).getNextStartedActivity();
+        assertEquals(PhoneQuickLoginActivity.class.getName(), toQuick.getComponent().getClassName());
+        Activity quick = Robolectric.buildActivity(PhoneQuickLoginActivity.class, toQuick).setup().get();
         ((TextView) quick.findViewById(R.id.aced_quick_input)).setText(NEW_MOBILE);
         ((CompoundButton) quick.findViewById(R.id.cb_quick_check_note)).setChecked(true);
         quick.findViewById(R.id.tv_quick_get_message).performClick();

@@ -26,8 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Account security: changing the pay password (job 66).
- * Parked: the stand-in server keeps the seeded pay password in plain text while the app sends its MD5,
- * and it answers the app's check of the old password alone (originPwd, no firstPwd) with "缺少参数 firstPwd".
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -58,8 +56,8 @@ public class AccountTest {
 
         tap(keyboard, "123456");   // the seeded pay password
         View next = pay.findViewById(R.id.txt_update_paypwd_next_step);
-        waitFor(() -> !next.isEnabled() && pay.findViewById(R.id.layout_progress_bar) != null, "the old password accepted");
-        idle();
+        TextView tip = pay.findViewById(R.id.txt_update_paypwd_top_tip);
+        waitFor(() -> "请输入新支付密码".contentEquals(tip.getText()), "the old password accepted");
         tap(keyboard, "258046");
         tap(keyboard, "258046");
         assertTrue(next.isEnabled());

@@ -30,8 +30,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Cancelling the account (job 68): agreement, SMS check, confirmation; the member is gone.
- * Parked: the cancel screen takes a 4-character code (getFourValidateCode, type "2", field capped at 4)
- * while the stand-in server sends six-digit codes for every type, so the check always fails.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CancelAccountTest {

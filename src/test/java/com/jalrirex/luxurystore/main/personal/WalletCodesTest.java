@@ -23,8 +23,6 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * Wallet: bind a gift card (job 51), redeem a coupon code (job 52).
- * Parked: the stand-in server answers these with text results ("绑定成功", "兑换成功") and coupon dates as
- * "yyyy-MM-dd", where the app reads result codes ("1" = done, 6-9 refusals) and times in milliseconds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletCodesTest {

@@ -1,0 +1,48 @@
+package com.jalrirex.luxurystore.main.personal;
+
+import android.widget.GridView;
+
+import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.main.personal.activity.ScoreActivity;
+import com.jalrirex.luxurystore.main.personal.fragment.ExchangeCouponDialogFragment;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.StandInServer;
+
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
+
+/** Points: exchange points for a coupon (job 53). */
+@RunWith(RobolectricTestRunner.class)
+public class PointsTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void exchangingPointsForACoupon() throws Exception {
+        signIn();
+        ScoreActivity score = Robolectric.buildActivity(ScoreActivity.class).setup().get();
+        GridView options = score.findViewById(R.id.grd_score_exchange_coupon);
+        waitFor(() -> options.getAdapter() != null && options.getAdapter().getCount() == 2, "the exchange options");
+        // 1200 points: the 500-point option is open, the 2000-point one is not.
+        options.performItemClick(null, 0, 0);
+        idle();
+        ExchangeCouponDialogFragment dialog = fragment(score, ExchangeCouponDialogFragment.class);
+        dialog.getDialog().findViewById(R.id.btn_bottom_exchange).performClick();
+        waitFor(() -> "兑换成功！".equals(snackbarText(dialog.getDialog().getWindow().getDecorView())), "the exchange");
+    }
+}
