@@ -51,8 +51,10 @@ public final class BrowseSupport {
 
     /** Runs the main looper until the condition holds (answers arrive from OkHttp's threads). */
     public static void waitFor(BooleanSupplier condition, String what) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
+        // The wall clock: inside the sandbox System.currentTimeMillis is the looper's fake clock, which jumps.
+        java.time.Clock clock = java.time.Clock.systemUTC();
+        long end = clock.millis() + 15000;
+        while (clock.millis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) {
                 return;

@@ -1,15 +1,20 @@
 package com.jalrirex.luxurystore.main.order;
 
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mimezo.base.beans.OrderInitParams;
 import com.mimezo.base.net.ZpApiRequestListener;
 import com.mimezo.base.userinfo.SessionManager;
+import com.mimezo.mvplib.utils.ActivityStackManager;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.OrderInitResultBean;
 import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
@@ -17,10 +22,15 @@ import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
 import com.jalrirex.luxurystore.net.AppRetrofitManager;
 import com.jalrirex.luxurystore.view.HomeTabGroup;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Stack;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
@@ -45,8 +55,43 @@ public final class OrderTestSupport {
      * earlier class's sign-in (and its server's token) would otherwise count as logged in.
      */
     public static void logIn() throws Exception {
+        closeEarlierScreens();
         SessionManager.get(RuntimeEnvironment.getApplication()).close();
         signIn();
+    }
+
+    /**
+     * Takes the screens that earlier tests left open (Robolectric does not destroy them) off the app's
+     * event bus and activity stack, as their onDestroy would: else they still answer this test's events,
+     * e.g. an order detail reloading on "order cancelled" against an earlier server, and their snackbars
+     * push this test's out (only one snackbar shows at a time).
+     */
+    private static void closeEarlierScreens() {
+        Stack<WeakReference<Activity>> stack = ActivityStackManager.get().getStack();
+        if (stack == null) {
+            return;
+        }
+        for (WeakReference<Activity> ref : new ArrayList<>(stack)) {
+            Activity activity = ref.get();
+            List<Object> subscribers = new ArrayList<>();
+            subscribers.add(activity);
+            if (activity instanceof FragmentActivity) {
+                addFragments(((FragmentActivity) activity).getSupportFragmentManager(), subscribers);
+            }
+            for (Object o : subscribers) {
+                if (o != null && EventBus.getDefault().isRegistered(o)) {
+                    EventBus.getDefault().unregister(o);
+                }
+            }
+        }
+        stack.clear();
+    }
+
+    private static void addFragments(FragmentManager manager, List<Object> out) {
+        for (Fragment f : manager.getFragments()) {
+            out.add(f);
+            addFragments(f.getChildFragmentManager(), out);
+        }
     }
 
     /**

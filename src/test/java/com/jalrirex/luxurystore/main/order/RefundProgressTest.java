@@ -1,12 +1,17 @@
 package com.jalrirex.luxurystore.main.order;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.OrderDetailResultBean;
 import com.jalrirex.luxurystore.beans.RefundApplyResult;
 import com.jalrirex.luxurystore.databinding.ActivityRefundScheduleListBinding;
 import com.jalrirex.luxurystore.main.order.activity.RefundScheduleListActivity;
+import com.jalrirex.luxurystore.main.order.activity.RefundingDetailActivity;
+import com.jalrirex.luxurystore.main.order.activity.RefundingListActivity;
 import com.jalrirex.luxurystore.net.AppRetrofitManager;
 
 import org.junit.AfterClass;
@@ -20,7 +25,9 @@ import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.*;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The progress of an after-sales request (job 45). */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +58,24 @@ public class RefundProgressTest {
                 item.getOrderItemId(), item.getProductSpecId());
         String refundOrderId = applied.get("refund application").getRefundOrderId();
 
-        RefundScheduleListActivity progress = Robolectric.buildActivity(RefundScheduleListActivity.class,
-                new Intent().putExtra("refundOrderId", refundOrderId)).setup().get();
+        // mine tab -> after-sales -> the request's row -> its detail -> its progress
+        RefundingListActivity records = Robolectric.buildActivity(RefundingListActivity.class,
+                fromMineTab(R.id.li_mine_order_return_exchange, RefundingListActivity.class)).setup().get();
+        ListView rows = records.findViewById(R.id.ptr_target);
+        int first = rows.getHeaderViewsCount();
+        waitFor(() -> rows.getAdapter() != null && rows.getCount() - first - rows.getFooterViewsCount() == 1, "the request");
+        View row = rows.getAdapter().getView(first, null, rows);
+        // a new request waits for review
+        assertEquals("待审核", ((TextView) row.findViewById(R.id.tv_refund_status)).getText().toString());
+        rows.performItemClick(row, first, 0);
+        Intent open = shadowOf(records).getNextStartedActivity();
+        assertEquals(RefundingDetailActivity.class.getName(), open.getComponent().getClassName());
+        RefundingDetailActivity request = Robolectric.buildActivity(RefundingDetailActivity.class, open).setup().get();
+        waitFor(() -> request.findViewById(R.id.ll_refund_schedule_list) != null, "the request's detail");
+        request.findViewById(R.id.ll_refund_schedule_list).performClick();
+        Intent next = shadowOf(request).getNextStartedActivity();
+        assertEquals(refundOrderId, next.getStringExtra("refundOrderId"));
+        RefundScheduleListActivity progress = Robolectric.buildActivity(RefundScheduleListActivity.class, next).setup().get();
         ActivityRefundScheduleListBinding pb = binding(progress);
         ListView steps = pb.lvRefundScheduleList.ptrTarget;
         waitFor(() -> steps.getAdapter() != null && steps.getAdapter().getCount() > 0, "the refund's progress");

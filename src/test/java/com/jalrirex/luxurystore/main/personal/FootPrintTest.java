@@ -16,6 +16,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,15 @@ public class FootPrintTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The database outlives earlier test classes in this JVM: start from no footprints. */
+    @Before
+    public void clearFootprints() {
+        onIo(() -> {
+            Injection.provideUserDataSource().deleteAllUsers();
+            return null;
+        });
     }
 
     @Test

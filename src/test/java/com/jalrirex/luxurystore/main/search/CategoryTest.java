@@ -1,8 +1,11 @@
 package com.jalrirex.luxurystore.main.search;
 
+import android.content.Intent;
+
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.jalrirex.luxurystore.main.home.activity.CategoryActivity;
+import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
 import com.jalrirex.luxurystore.main.search.activity.ProductListActivity;
 import com.mimezo.base.productparams.SearchProductParams;
 
@@ -20,8 +23,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 11: the category screen lists the server's top categories beside the children of the first
- * one; picking another top category shows its children, and a child opens its product list.
+ * Job 11: home's category button opens the category screen, which lists the server's top categories
+ * beside the children of the first one; picking another top category shows its children, and a
+ * child opens its product list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest {
@@ -39,7 +43,10 @@ public class CategoryTest {
 
     @Test
     public void topCategoryShowsChildrenAndChildOpensList() {
-        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+        MainTabActivity home = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        home.findViewById(R.id.tv_home_base_to_category).performClick();
+        Intent intent = BrowseSupport.nextStarted(CategoryActivity.class);
+        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
         BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, "Totes"), "the first category's children");
         assertTrue(BrowseSupport.shows(activity, "Shoes"));
         assertFalse(BrowseSupport.shows(activity, "Sneakers"));

@@ -42,7 +42,10 @@ public class CommonNavigator extends HorizontalScrollView implements IPagerNavig
         if (adapter != null) {
             adapter.registerDataSetObserver(observer);
         }
-        rebuild();
+        // Titles are made once the navigator is attached (callers keep the title views they hand out).
+        if (getParent() != null) {
+            rebuild();
+        }
     }
 
     public CommonNavigatorAdapter getAdapter() {
@@ -54,7 +57,9 @@ public class CommonNavigator extends HorizontalScrollView implements IPagerNavig
         setFillViewport(adjustMode);
         titleContainer.setLayoutParams(new LayoutParams(adjustMode ? LayoutParams.MATCH_PARENT : LayoutParams.WRAP_CONTENT,
                 LayoutParams.MATCH_PARENT));
-        rebuild();
+        if (getParent() != null) {
+            rebuild();
+        }
     }
 
     public IPagerTitleView getPagerTitleView(int index) {

@@ -1,0 +1,130 @@
+package com.jalrirex.luxurystore.main.personal;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import com.mimezo.base.userinfo.Session;
+import com.mimezo.base.utils.SharePreUtil;
+import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.main.personal.activity.EditNickNameActivity;
+import com.jalrirex.luxurystore.main.personal.activity.FeedbackActivity;
+import com.jalrirex.luxurystore.main.personal.activity.PriceProtectionActivity;
+import com.jalrirex.luxurystore.main.personal.activity.PrivacyActivity;
+import com.jalrirex.luxurystore.main.personal.activity.RecommendManagerActivity;
+import com.jalrirex.luxurystore.main.personal.activity.SelfInfoActivity;
+import com.jalrirex.luxurystore.main.personal.activity.SettingActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import standin.server.StandInServer;
+
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Settings (job 60), privacy and personalised recommendation (job 6), personal info (job 49), feedback (job 58),
+ * price protection (job 56).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberScreensTest {
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void start() throws Exception {
+        server = startServer();
+    }
+
+    @AfterClass
+    public static void stop() {
+        server.stop();
+    }
+
+    @Test
+    public void settingsFindAPublishedUpdate() throws Exception {
+        signIn();
+        server.publishUpdate("8.1.0", 2, "New styles");
+        try {
+            Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            TextView label = settings.findViewById(R.id.versionnew);
+            waitFor(() -> "发现新版本".contentEquals(label.getText()), "the version check");
+            settings.findViewById(R.id.updateversion).performClick();
+            assertNotNull(ShadowDialog.getLatestDialog());
+        } finally {
+            server.publishUpdate("", 0, "");
+        }
+    }
+
+    @Test
+    public void recommendationIsSwitchedThroughPrivacySettings() throws Exception {
+        signIn();
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.findViewById(R.id.rl_privacy_setting).performClick();
+        Intent toPrivacy = shadowOf(settings).getNextStartedActivity();
+        assertEquals(PrivacyActivity.class.getName(), toPrivacy.getComponent().getClassName());
+        Activity privacy = Robolectric.buildActivity(PrivacyActivity.class, toPrivacy).setup().get();
+        privacy.findViewById(R.id.tv_recommend_manager_privacy).performClick();
+        Intent toManager = shadowOf(privacy).getNextStartedActivity();
+        assertEquals(RecommendManagerActivity.class.getName(), toManager.getComponent().getClassName());
+        Activity manager = Robolectric.buildActivity(RecommendManagerActivity.class, toManager).setup().get();
+        CompoundButton toggle = manager.findViewById(R.id.btn_rec_mm_toggle);
+        boolean was = toggle.isChecked();
+        toggle.setChecked(!was);
+        assertEquals("success", awaitSnackbar(manager));
+        assertEquals(!was, SharePreUtil.getRecmmStatus(manager));
+    }
+
+    @Test
+    public void nicknameIsChangedFromPersonalInfo() throws Exception {
+        signIn();
+        Activity self = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
+        TextView nick = self.findViewById(R.id.nicknamevalue);
+        waitFor(() -> "demo".contentEquals(nick.getText()), "the member's nickname");
+        self.findViewById(R.id.nicknamelay).performClick();
+        Intent toEdit = shadowOf(self).getNextStartedActivity();
+        assertEquals(EditNickNameActivity.class.getName(), toEdit.getComponent().getClassName());
+
+        Activity edit = Robolectric.buildActivity(EditNickNameActivity.class, toEdit).setup().get();
+        ((TextView) edit.findViewById(R.id.new_nick_value)).setText("ab");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("昵称限4-20个字符，不支持特殊字符！", awaitSnackbar(edit));
+        ((TextView) edit.findViewById(R.id.new_nick_value)).setText("MiaChen");
+        edit.findViewById(R.id.btn_save).performClick();
+        waitFor(edit::isFinishing, "the nickname to be saved");
+        assertEquals("MiaChen", Session.get().getUserName());
+
+        // Back on personal info, which reloads the member from the server.
+        Activity reopened = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
+        TextView nick2 = reopened.findViewById(R.id.nicknamevalue);
+        waitFor(() -> "MiaChen".contentEquals(nick2.getText()), "the saved nickname");
+    }
+
+    @Test
+    public void feedbackIsSubmitted() throws Exception {
+        signIn();
+        Activity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        ((TextView) feedback.findViewById(R.id.et_content)).setText("The size guide is hard to find.");
+        ((TextView) feedback.findViewById(R.id.et_link)).setText("mia@example.com");
+        feedback.findViewById(R.id.tv_submit).performClick();
+        assertEquals("提交成功", awaitSnackbar(feedback));
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void priceProtectionFindsNoOrdersToProtect() throws Exception {
+        // The seeded member has no paid orders, so the list is the screen's own empty page.
+        signIn();
+        Activity protection = Robolectric.buildActivity(PriceProtectionActivity.class).setup().get();
+        waitFor(() -> showsText(protection.getWindow().getDecorView(), "抱歉，没有找到相关订单"), "the empty order list");
+    }
+}

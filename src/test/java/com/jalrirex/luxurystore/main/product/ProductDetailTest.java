@@ -1,0 +1,295 @@
+package com.jalrirex.luxurystore.main.product;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.main.home.BrowseSupport;
+import com.jalrirex.luxurystore.main.order.activity.OrderConfirmActivity;
+import com.jalrirex.luxurystore.main.product.activity.GroupsDetailActivity;
+import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
+import com.jalrirex.luxurystore.main.product.fragment.ProductChooseDialog;
+import com.jalrirex.luxurystore.main.product.fragment.ProductGetCouponDialog;
+import com.jalrirex.luxurystore.utils.CodeUtil;
+import com.mimezo.base.beans.BigImageBean;
+import com.mimezo.base.photoview.BigImageFragment;
+import com.mimezo.base.router.RouterHelper;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.server.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 18, 19, 22, 20, 24, 15 and 23: the product detail shows the server's price, and the size chooser
+ * lists the product's sizes (a sold-out one can't be picked); adding the chosen size to the bag adds
+ * it to the member's cart on the server; collecting toggles the member's collection there; coupons,
+ * evaluations, the licence images and open group buys open from the detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductDetailTest {
+    private static final String PUMP = "1011"; // sizes 36, 37, 38 (sold out), 39; price 2100
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BrowseSupport.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private ProductDetailActivity open(String productId) {
+        RouterHelper.toProductDetailActivity(productId);
+        Intent intent = BrowseSupport.nextStarted(ProductDetailActivity.class);
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, "Pointed Pump"), "the product's name");
+        return activity;
+    }
+
+    /** Opens the size chooser through the bottom bar's add-to-bag button and waits for its sizes. */
+    private ProductChooseDialog chooser(ProductDetailActivity activity) {
+        BrowseSupport.waitFor(() -> {
+            View add = activity.findViewById(R.id.btn_addto);
+            View choose = activity.findViewById(R.id.rel_proinfo_choose); // enabled once the promotion answer is in
+            return add != null && add.isEnabled() && add.getVisibility() == View.VISIBLE && choose != null && choose.isEnabled();
+        }, "the add-to-bag button");
+        activity.findViewById(R.id.btn_addto).performClick();
+        ProductChooseDialog[] dialog = new ProductChooseDialog[1];
+        BrowseSupport.waitFor(() -> {
+            dialog[0] = find(activity, ProductChooseDialog.class);
+            return dialog[0] != null && dialog[0].getView() != null
+                    && ((ViewGroup) dialog[0].getView().findViewById(R.id.layout_proinfo_alert_size_container)).getChildCount() > 0;
+        }, "the sizes");
+        return dialog[0];
+    }
+
+    private static <T extends Fragment> T find(ProductDetailActivity activity, Class<T> type) {
+        return find(activity.getSupportFragmentManager().getFragments(), type);
+    }
+
+    /** The detail's dialogs are children of the base info fragment inside the scroll fragment. */
+    private static <T extends Fragment> T find(List<Fragment> fragments, Class<T> type) {
+        for (Fragment f : fragments) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+            T found = find(f.getChildFragmentManager().getFragments(), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<TextView> sizes(ProductChooseDialog dialog) {
+        ViewGroup box = dialog.getView().findViewById(R.id.layout_proinfo_alert_size_container);
+        List<TextView> out = new ArrayList<>();
+        for (int i = 0; i < box.getChildCount(); i++) {
+            out.add((TextView) box.getChildAt(i));
+        }
+        return out;
+    }
+
+    @Test
+    public void detailShowsPriceAndSizes() {
+        ProductDetailActivity activity = open(PUMP);
+        assertTrue(BrowseSupport.texts(activity).toString(), BrowseSupport.shows(activity, "2100"));
+
+        List<TextView> sizes = sizes(chooser(activity));
+        List<String> names = new ArrayList<>();
+        for (TextView t : sizes) {
+            names.add(t.getText().toString());
+        }
+        assertEquals(4, sizes.size());
+        assertTrue(names.toString(), names.get(0).contains("36") && names.get(3).contains("39"));
+        // A sold-out size is greyed but stays clickable, for an arrival notice.
+        assertEquals(ContextCompat.getColor(activity, R.color.gray_b2b2b2), sizes.get(2).getCurrentTextColor());
+        assertNotEquals(sizes.get(2).getCurrentTextColor(), sizes.get(1).getCurrentTextColor());
+    }
+
+    @Test
+    public void addingTheChosenSizeFillsTheCart() throws Exception {
+        String memberId = BrowseSupport.signIn(server);
+        int before = cartNum(memberId);
+        ProductDetailActivity activity = open(PUMP);
+        ProductChooseDialog dialog = chooser(activity);
+
+        // Without a size the bag is not touched.
+        dialog.getView().findViewById(R.id.btn_addto).performClick();
+        BrowseSupport.idle();
+        assertEquals(before, cartNum(memberId));
+
+        sizes(dialog).get(1).performClick();
+        dialog.getView().findViewById(R.id.btn_addto).performClick();
+        BrowseSupport.waitFor(() -> cartNumQuietly(memberId) == before + 1, "the product in the server's cart");
+    }
+
+    /** Job 22: collecting needs a login, then the collect button collects and uncollects on the server. */
+    @Test
+    public void collectTogglesOnTheServer() throws Exception {
+        String memberId = BrowseSupport.signIn(server);
+        ProductDetailActivity activity = open(PUMP);
+        assertFalse(collected(memberId));
+        activity.findViewById(R.id.lin_collection).performClick();
+        BrowseSupport.waitFor(() -> collectedQuietly(memberId), "the product collected on the server");
+        activity.findViewById(R.id.lin_collection).performClick();
+        BrowseSupport.waitFor(() -> !collectedQuietly(memberId), "the product uncollected on the server");
+    }
+
+    /** Job 24: the detail's evaluation row shows the server's count and opens the list of evaluations. */
+    @Test
+    public void evaluationsOpenFromTheDetail() {
+        ProductDetailActivity activity = open(PUMP);
+        // A new user first taps through the two guides (barrage, product name); then evaluations load.
+        BrowseSupport.waitFor(() -> {
+            for (int id : new int[]{R.id.img_highlight_barrage_next, R.id.img_highlight_product_name_ok}) {
+                View guide = activity.findViewById(id);
+                if (guide != null && guide.isShown()) {
+                    guide.performClick();
+                }
+            }
+            return BrowseSupport.shows(activity, "(2)");
+        }, "the evaluation count");
+        activity.findViewById(R.id.lin_proinfo_evaluation).performClick();
+        // The list's tabs are built 300 ms later, so the looper's clock moves on while waiting.
+        BrowseSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return BrowseSupport.shows(activity, "全部 (2)") && BrowseSupport.shows(activity, "Elegant heel, a bit narrow");
+        }, "the evaluation list");
+    }
+
+    /** Job 20: the coupon icon lists the server's coupons; claiming one adds it to the member's coupons there. */
+    @Test
+    public void claimingACouponAddsItToTheMember() throws Exception {
+        String memberId = BrowseSupport.signIn(server);
+        int before = coupons(memberId);
+        ProductDetailActivity activity = open(PUMP);
+        BrowseSupport.waitFor(() -> activity.findViewById(R.id.rel_proinfo_choose) != null
+                && activity.findViewById(R.id.rel_proinfo_choose).isEnabled(), "the promotion answer");
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_proinfo_get_coupon).getVisibility());
+        activity.findViewById(R.id.iv_proinfo_get_coupon).performClick();
+        BrowseSupport.waitFor(() -> find(activity, ProductGetCouponDialog.class) != null
+                && find(activity, ProductGetCouponDialog.class).getView() != null, "the coupon list");
+        ProductGetCouponDialog dialog = find(activity, ProductGetCouponDialog.class);
+        ListView list = dialog.getView().findViewById(R.id.lv_proinfo_get_coupon);
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(BrowseSupport.texts(row).toString(), BrowseSupport.texts(row).contains("100 off orders over 1000"));
+        list.performItemClick(row, 0, 0);
+        BrowseSupport.waitFor(() -> couponsQuietly(memberId) == before + 1, "the claimed coupon on the server");
+    }
+
+    /** Job 15: the licence images open only behind the picture code; a wrong code draws a new one. */
+    @Test
+    public void licenceImagesNeedThePictureCode() {
+        ProductDetailActivity activity = open(PUMP);
+        BrowseSupport.waitFor(() -> activity.findViewById(R.id.img_base_info_license) != null
+                && activity.findViewById(R.id.img_base_info_license).getVisibility() == View.VISIBLE, "the licence entry");
+        activity.findViewById(R.id.rel_proinfo_sendTip).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        EditText input = dialog.findViewById(R.id.et_text);
+        String code = CodeUtil.getInstance().getCode();
+
+        input.setText(code.equals("0000") ? "1111" : "0000");
+        BrowseSupport.clickText(dialog.getWindow().getDecorView(), "确定");
+        assertTrue(dialog.isShowing());
+        assertNull(find(activity, BigImageFragment.class));
+        assertNotEquals(code, CodeUtil.getInstance().getCode());
+
+        input.setText(CodeUtil.getInstance().getCode());
+        BrowseSupport.clickText(dialog.getWindow().getDecorView(), "确定");
+        BigImageFragment images = find(activity, BigImageFragment.class);
+        BigImageBean bean = (BigImageBean) images.getArguments().getSerializable("bigImageBean");
+        assertEquals(2, bean.getImageList().size());
+        assertFalse(dialog.isShowing());
+    }
+
+    /** Job 23: a group-buy product lists its open groups; one opens its page, whose button joins it at checkout. */
+    @Test
+    public void openGroupLeadsToItsPageAndCheckout() throws Exception {
+        BrowseSupport.signIn(server);
+        RouterHelper.toProductDetailActivity("1022"); // a group buy of two; member lin started group 701
+        Intent intent = BrowseSupport.nextStarted(ProductDetailActivity.class);
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, "lin***发起"), "the open group");
+        assertTrue(BrowseSupport.texts(activity).toString(), BrowseSupport.shows(activity, "还差1人成团"));
+        activity.findViewById(R.id.btn_group_take_part_in).performClick();
+
+        Intent group = BrowseSupport.nextStarted(GroupsDetailActivity.class);
+        assertEquals("701", group.getStringExtra("teamId"));
+        GroupsDetailActivity page = Robolectric.buildActivity(GroupsDetailActivity.class, group).setup().get();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(page, "还差1人"), "the group's page");
+        assertTrue(BrowseSupport.texts(page).toString(), BrowseSupport.shows(page, "总需2人") && BrowseSupport.shows(page, "2800"));
+        page.findViewById(R.id.root_groups_downbtn).performClick();
+        Intent checkout = BrowseSupport.nextStarted(OrderConfirmActivity.class);
+        assertEquals(1, checkout.getIntExtra("groupType", 0));
+        assertEquals("701", checkout.getStringExtra("teamId"));
+    }
+
+    private static int coupons(String memberId) throws Exception {
+        return BrowseSupport.get(server, "/uc/mystore/getQuanList.json?memberid=" + memberId).getAsJsonObject().get("result").getAsJsonArray().size();
+    }
+
+    private static int couponsQuietly(String memberId) {
+        try {
+            return coupons(memberId);
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    private static boolean collected(String memberId) throws Exception {
+        return BrowseSupport.get(server, "/product/getCheckCollection.json?productId=" + PUMP + "&memberid=" + memberId)
+                .getAsJsonObject().get("ok").getAsBoolean();
+    }
+
+    private static boolean collectedQuietly(String memberId) {
+        try {
+            return collected(memberId);
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    private static int cartNum(String memberId) throws Exception {
+        JsonElement r = BrowseSupport.get(server, "/cart/cart/getCartNum.json?memberid=" + memberId);
+        return r.getAsJsonObject().get("cartnum").getAsInt();
+    }
+
+    private static int cartNumQuietly(String memberId) {
+        try {
+            return cartNum(memberId);
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+}
