@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonElement;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
+import com.jalrirex.luxurystore.main.order.OrderTestSupport;
 import com.jalrirex.luxurystore.main.order.activity.OrderConfirmActivity;
 import com.jalrirex.luxurystore.main.product.activity.GroupsDetailActivity;
 import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
@@ -161,6 +163,9 @@ public class ProductDetailTest {
         assertFalse(collected(memberId));
         activity.findViewById(R.id.lin_collection).performClick();
         BrowseSupport.waitFor(() -> collectedQuietly(memberId), "the product collected on the server");
+        // The page knows it is collected once its icon turns red; only then does a tap uncollect.
+        BrowseSupport.waitFor(() -> shadowOf(OrderTestSupport.<ImageView>peek(activity, "imgProductCollect").getDrawable())
+                .getCreatedFromResId() == R.mipmap.icon_detail_collection_red, "the collected icon");
         activity.findViewById(R.id.lin_collection).performClick();
         BrowseSupport.waitFor(() -> !collectedQuietly(memberId), "the product uncollected on the server");
     }
