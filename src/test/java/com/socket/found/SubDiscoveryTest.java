@@ -46,7 +46,9 @@ public class SubDiscoveryTest {
 
         SubDiscoveryActivity activity = Robolectric.buildActivity(SubDiscoveryActivity.class).setup().get();
         RecycleViewWithHeaderAndFooter list = activity.findViewById(R.id.ptr_target);
-        FoundTestSupport.waitFor(() -> list.findViewHolderForAdapterPosition(list.getHeaderCount()) != null, "the channel's first page");
+        // Until the page arrives, the position after the header holds the footer.
+        FoundTestSupport.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > list.getHeaderCount() + list.getFooterCount()
+                && list.findViewHolderForAdapterPosition(list.getHeaderCount()) != null, "the channel's first page");
         RecyclerView.Adapter<?> adapter = list.getAdapter();
         assertEquals(page.getAsJsonArray("discoveryInfos").size(), adapter.getItemCount() - list.getHeaderCount() - list.getFooterCount());
 

@@ -19,35 +19,31 @@ public class ItemHomeGroupPreferenceBindingImpl extends ItemHomeGroupPreferenceB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_home_preference_icon, 1);
-        sViewsWithIds.put(R.id.ll_home_preference, 2);
-        sViewsWithIds.put(R.id.rv_home_preference_list, 3);
-        sViewsWithIds.put(R.id.tv_home_preference_colon1, 4);
-        sViewsWithIds.put(R.id.tv_home_preference_colon2, 5);
-        sViewsWithIds.put(R.id.tv_home_preference_hour, 6);
-        sViewsWithIds.put(R.id.tv_home_preference_minute, 7);
-        sViewsWithIds.put(R.id.tv_home_preference_second, 8);
+        sViewsWithIds.put(R.id.rv_home_preference_list, 2);
+        sViewsWithIds.put(R.id.tv_home_preference_colon1, 3);
+        sViewsWithIds.put(R.id.tv_home_preference_colon2, 4);
+        sViewsWithIds.put(R.id.tv_home_preference_hour, 5);
+        sViewsWithIds.put(R.id.tv_home_preference_minute, 6);
+        sViewsWithIds.put(R.id.tv_home_preference_second, 7);
     }
     // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
     public ItemHomeGroupPreferenceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 slots: the root, then the views found by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // 8 slots: the root (ll_home_preference), then the views found by id.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemHomeGroupPreferenceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.llHomePreference.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

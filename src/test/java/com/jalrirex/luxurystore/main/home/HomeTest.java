@@ -1,8 +1,14 @@
 package com.jalrirex.luxurystore.main.home;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
+import com.jalrirex.luxurystore.main.home.activity.QuickBuyActivity;
 import com.jalrirex.luxurystore.main.search.activity.ProductListActivity;
 import com.mimezo.liveLib.ui.activity.LiveSquareActivity;
 import com.mimezo.base.productparams.SearchProductParams;
@@ -64,8 +70,26 @@ public class HomeTest {
     public void liveSectionOpensTheLiveSquare() {
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         String square = activity.getString(R.string.browse_home_live_square);
+        // The flash-sale row above it fills the first screen: scroll the home list past that row.
+        BrowseSupport.waitFor(() -> activity.findViewById(R.id.ll_home_preference) != null, "the flash-sale row");
+        View row = activity.findViewById(R.id.ll_home_preference);
+        ((RecyclerView) row.getParent()).scrollBy(0, row.getBottom());
         BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, square), "the live section");
         BrowseSupport.clickText(activity.getWindow().getDecorView(), square);
         BrowseSupport.nextStarted(LiveSquareActivity.class);
+    }
+
+    /** Job 8: the first channel shows the server's flash-sale group, and a tap on it opens the flash sale. */
+    @Test
+    public void flashSaleRowOpensTheQuickBuyList() {
+        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        BrowseSupport.waitFor(() -> activity.findViewById(R.id.ll_home_preference) != null, "the flash-sale row");
+        View row = activity.findViewById(R.id.ll_home_preference);
+        RecyclerView products = row.findViewById(R.id.rv_home_preference_list);
+        TextView hour = row.findViewById(R.id.tv_home_preference_hour);
+        BrowseSupport.waitFor(() -> row.getHeight() > 0 && products.getChildCount() == 2 && hour.length() == 2,
+                "the sale group's two products and its countdown");
+        products.getChildAt(0).findViewById(R.id.lin_imgitem_layout).performClick();
+        BrowseSupport.nextStarted(QuickBuyActivity.class);
     }
 }

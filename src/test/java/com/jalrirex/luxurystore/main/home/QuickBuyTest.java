@@ -2,10 +2,12 @@ package com.jalrirex.luxurystore.main.home;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
 
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.home.activity.QuickBuyActivity;
 import com.jalrirex.luxurystore.main.home.activity.SeckillingActivity;
+import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -58,5 +61,13 @@ public class QuickBuyTest {
         Intent intent = BrowseSupport.nextStarted(SeckillingActivity.class);
         SeckillingActivity activity = Robolectric.buildActivity(SeckillingActivity.class, intent).setup().get();
         BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, "Card Holder"), "the seckill products");
+        // A product opens its detail as a flash-sale one (fromid 5).
+        View row = BrowseSupport.findText(activity.getWindow().getDecorView(), "Gallard Card Holder (Green)");
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView list = (ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+        assertEquals(5, BrowseSupport.nextStarted(ProductDetailActivity.class).getIntExtra("fromid", 0));
     }
 }

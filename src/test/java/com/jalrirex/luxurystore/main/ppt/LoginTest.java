@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Logging in: account and password (job 62), phone and SMS code (job 63). */
+/** Logging in: account and password, WeChat (job 62), phone and SMS code (job 63). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static StandInServer server;
@@ -60,6 +60,22 @@ public class LoginTest {
         fragment.getView().findViewById(R.id.cb_login_check_note).performClick();
         fragment.getView().findViewById(R.id.activity_login).performClick();
         assertEquals("用户名或密码错误", awaitSnackbar(login));
+        assertFalse(session.isLogin());
+    }
+
+    @Test
+    public void weChatLoginAsksForTheAgreementThenSaysWeChatIsMissing() throws Exception {
+        // WeChat sign-in is a stand-in with no WeChat on the device: the app's own answer is shown.
+        Session session = freshSession();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        LoginFragment fragment = fragment(login, LoginFragment.class);
+        fragment.getView().findViewById(R.id.login_lin_weixin).performClick();
+        assertEquals("请阅读并同意相关协议", awaitSnackbar(login));
+        fragment.getView().findViewById(R.id.cb_login_check_note).performClick();
+        fragment.getView().findViewById(R.id.login_lin_weixin).performClick();
+        waitFor(() -> "未安装微信".equals(snackbarText(login)), "the missing-WeChat message");
+        assertTrue(fragment.getView().findViewById(R.id.login_lin_weixin).isEnabled());
         assertFalse(session.isLogin());
     }
 

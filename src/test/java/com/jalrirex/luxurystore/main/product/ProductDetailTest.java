@@ -170,7 +170,7 @@ public class ProductDetailTest {
         BrowseSupport.waitFor(() -> !collectedQuietly(memberId), "the product uncollected on the server");
     }
 
-    /** Job 24: the detail's evaluation row shows the server's count and opens the list of evaluations. */
+    /** Job 24: the detail's evaluation row shows the server's count and newest evaluation, and opens the list of evaluations. */
     @Test
     public void evaluationsOpenFromTheDetail() {
         ProductDetailActivity activity = open(PUMP);
@@ -182,8 +182,8 @@ public class ProductDetailTest {
                     guide.performClick();
                 }
             }
-            return BrowseSupport.shows(activity, "(2)");
-        }, "the evaluation count");
+            return BrowseSupport.shows(activity, "(2)") && BrowseSupport.shows(activity, "Elegant heel, a bit narrow");
+        }, "the evaluation count and the newest evaluation");
         activity.findViewById(R.id.lin_proinfo_evaluation).performClick();
         // The list's tabs are built 300 ms later, so the looper's clock moves on while waiting.
         BrowseSupport.waitFor(() -> {

@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.main.home.BrowseSupport;
+import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
 import com.mimezo.base.BaseApp;
 import com.mimezo.base.router.RouterHelper;
 import com.mimezo.base.service.GetServerConfigService;
@@ -57,6 +60,22 @@ public class WebContentActivityTest {
         WebContentFragment fragment = (WebContentFragment) page.getSupportFragmentManager().findFragmentByTag("WebContentFragment");
         assertEquals(url, shadowOf(fragment.getWebView()).getLastLoadedUrl());
         assertEquals("About", page.getTitleBar().getTitle());
+    }
+
+    /** Jobs 80 and 78 from the app's start: the home logo opens the page the server config names. */
+    @Test
+    public void homeLogoOpensTheConfiguredPage() {
+        MainTabActivity home = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        BrowseSupport.waitFor(() -> BaseApp.getInstance().serverConfig.getLogoJumpUrl() != null, "the server config");
+        home.findViewById(R.id.img_tab_logo).performClick();
+        Intent next;
+        do {
+            next = shadowOf(home).getNextStartedActivity();
+            assertNotNull(next);
+        } while (next.getComponent() == null || !WebContentActivity.class.getName().equals(next.getComponent().getClassName()));
+        WebContentActivity page = open(next);
+        WebContentFragment fragment = (WebContentFragment) page.getSupportFragmentManager().findFragmentByTag("WebContentFragment");
+        assertEquals(server.baseUrl() + "/h5/about", shadowOf(fragment.getWebView()).getLastLoadedUrl());
     }
 
     @Test

@@ -136,7 +136,7 @@ public class SeckillFragment extends BaseLazyMvpFragment<LayoutPtrCommonNewLoadm
         bundle.putString("productId",
                 ((GetQuickProductListResultBean.GetQuickProductListJson.GetQuickProduct) basePresenter.paging.getList().get(idx)).getProductId());
         bundle.putString("groupId", groupId);
-        bundle.putInt("fromida", 5);
+        bundle.putInt("fromid", 5);
         intent.setClass(context, ProductDetailActivity.class);
         intent.putExtras(bundle);
         context.startActivity(intent);
