@@ -2,13 +2,13 @@ package com.mimezo.liveLib;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.mimezo.base.router.RouterHelper;
 import com.mimezo.base.userinfo.Session;
 import com.mimezo.base.userinfo.SessionManager;
@@ -24,7 +24,6 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -102,23 +101,11 @@ final class LiveTestSupport {
 
     /** Runs the main looper until the condition holds (network answers arrive from OkHttp's threads). */
     static void waitFor(BooleanSupplier condition, String what) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+        BrowseSupport.waitFor(condition, what);
     }
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        BrowseSupport.idle();
     }
 
     /** Lays the view tree out on a phone-sized screen, so lists make their rows. */

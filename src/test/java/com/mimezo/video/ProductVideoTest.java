@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.ShadowARouter;
 import com.jalrirex.luxurystore.ShadowARouterClassUtils;
+import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.jalrirex.luxurystore.main.product.activity.CommonVideoPlayActivity;
 import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
 import com.mimezo.base.router.RouterHelper;
@@ -82,15 +83,6 @@ public class ProductVideoTest {
     }
 
     private static void waitFor(BooleanSupplier condition, String what) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end && !condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+        BrowseSupport.waitFor(condition, what);
     }
 }

@@ -1,9 +1,9 @@
 package com.socket.found;
 
-import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.mimezo.base.userinfo.Session;
 
 import java.io.InputStream;
@@ -14,8 +14,6 @@ import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Shared by the discovery tests: the stand-in server, the signed-in member of its seed, waiting for
@@ -54,24 +52,12 @@ final class FoundTestSupport {
 
     /** Runs the main looper until the condition holds (network answers arrive from OkHttp's threads). */
     static void waitFor(BooleanSupplier condition, String what) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        assertTrue("timed out waiting for " + what, condition.getAsBoolean());
+        BrowseSupport.waitFor(condition, what);
     }
 
     /** Runs what is due on the main looper. */
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        BrowseSupport.idle();
     }
 
     /** The data object of a discovery GET, read straight from the server. */
