@@ -1,7 +1,12 @@
 package com.jalrirex.luxurystore.wxapi;
 
 import android.content.Intent;
+import android.webkit.WebView;
 
+import com.alipay.ams.component.sdk.payment.AMSCashierPayment;
+import com.alipay.ams.component.sdk.payment.AMSCashierPaymentTest;
+import com.alipay.plus.webview.card.view.H5TransparentActivity;
+import com.google.gson.Gson;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.OrderInitResultBean;
 import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
@@ -10,6 +15,7 @@ import com.jalrirex.luxurystore.net.AppRetrofitManager;
 import com.mimezo.base.beans.OrderInitParams;
 import com.mimezo.base.net.ZpApiRequestListener;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -17,6 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
 
@@ -32,11 +42,15 @@ import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Pay type 37 (overseas Alipay, the Antom cashier component) on the pay screen of an order with
  * imported goods, opened as the order's pay button opens it: the stand-in server's pay payload is
- * unsigned, so the RSA check refuses it and no cashier component is created.
+ * unsigned, so the RSA check refuses it and no cashier component is created. The component itself
+ * is then started with the payment session of that payload, as the pay screen starts it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AntomPayTest {
@@ -101,5 +115,48 @@ public class AntomPayTest {
         assertEquals("支付信息异常", awaitSnackbar(cashier));
         assertNull(field(cashier, "checkout"));
         assertFalse(server.isPaid(order.getOrderSn()));
+    }
+
+    /**
+     * The payment session of the order's pay type 37 payload, read as the pay screen reads it once
+     * the RSA check has passed (info is plain Base64 here, as the payload is unsigned).
+     */
+    private String paymentSession() throws Exception {
+        Object payload = call(l -> AppRetrofitManager.getInstance().getPaykey(l, order.getOrderSn(), 4, WXPayEntryActivity.ALIPAY_37));
+        String info = new JSONObject(new Gson().toJson(payload)).getString("info");
+        return new JSONObject(new String(Base64.getDecoder().decode(info), StandardCharsets.UTF_8)).getString("paymentSessionData");
+    }
+
+    @Test
+    public void checkoutOfTheUnpaidOrderShowsItsPageAndEndsInCancel() throws Exception {
+        List<String> events = new CopyOnWriteArrayList<>();
+        AMSCashierPayment checkout = AMSCashierPaymentTest.createComponent(paymentSession(), events);
+        WebView page = AMSCashierPaymentTest.checkoutPage(checkout);
+        shadowOf(checkout.activity).clearNextStartedActivities();
+
+        // The page has rendered and dismisses the loading: the component shows it in its popup page.
+        AMSCashierPaymentTest.post(page, "dismissLoading", "{}");
+        Intent popup = shadowOf(checkout.activity).getNextStartedActivity();
+        assertEquals(H5TransparentActivity.class.getName(), popup.getComponent().getClassName());
+        H5TransparentActivity shown = Robolectric.buildActivity(H5TransparentActivity.class, popup).setup().get();
+        assertSame(page, shown.webView);
+        assertEquals(server.baseUrl() + "/h5/antomCheckout?paymentSessionId=PS-" + order.getOrderSn(),
+                shadowOf(page).getLastLoadedUrl());
+
+        waitFor(() -> events.contains("SDK_PAYMENT_CANCEL"), "the gateway's answer");
+        assertFalse(events.toString(), events.contains("SDK_PAYMENT_SUCCESSFUL"));
+        checkout.onDestroy();
+    }
+
+    @Test
+    public void checkoutOfAnOrderMarkedPaidEndsInSuccess() throws Exception {
+        String session = paymentSession();
+        assertTrue(server.markPaid(order.getOrderSn()));
+        List<String> events = new CopyOnWriteArrayList<>();
+        AMSCashierPayment checkout = AMSCashierPaymentTest.createComponent(session, events);
+
+        waitFor(() -> events.contains("SDK_PAYMENT_SUCCESSFUL"), "the gateway's answer");
+        assertFalse(events.toString(), events.contains("SDK_PAYMENT_CANCEL"));
+        checkout.onDestroy();
     }
 }

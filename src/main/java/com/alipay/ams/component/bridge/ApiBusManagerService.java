@@ -28,7 +28,13 @@ import com.alipay.ams.component.subscriber.LifecycleSubscriber;
 import com.alipay.ams.component.subscriber.SdkEventSubscriber;
 import com.alipay.ams.component.subscriber.UpdateSubscriber;
 import com.alipay.ams.component.interceptor.BusInterceptor;
+import com.alipay.ams.component.plugin.ContainerPlugin;
+import com.alipay.ams.component.plugin.DeviceInfoPlugin;
+import com.alipay.ams.component.plugin.KeyboardPlugin;
+import com.alipay.ams.component.plugin.WindowPlugin;
 import com.alipay.plus.webview.bridge.bus.BusManager;
+
+import org.json.JSONObject;
 
 public class ApiBusManagerService implements ServiceComponent {
 
@@ -145,9 +151,15 @@ public class ApiBusManagerService implements ServiceComponent {
             }
         });
 
-        BusRegistry.registerPlugin(new ConfigJSPlugin(), busKey);
+        ConfigJSPlugin configJSPlugin = new ConfigJSPlugin();
+        configJSPlugin.merchantConfiguration = new JSONObject(configuration.options);
+        BusRegistry.registerPlugin(configJSPlugin, busKey);
 
         BusRegistry.registerPlugin(new SecurityJSPlugin(appId, params), busKey);
+        BusRegistry.registerPlugin(new WindowPlugin(), busKey);
+        BusRegistry.registerPlugin(new ContainerPlugin(), busKey);
+        BusRegistry.registerPlugin(new KeyboardPlugin(), busKey);
+        BusRegistry.registerPlugin(new DeviceInfoPlugin(), busKey);
         BusRegistry.registerEventHandler(appId, new DeclareCheckoutInfoHandler(this.context, appId), busKey);
 
         BusRegistry.registerEventHandler(appId, new BeforeSubmitHandler(appId, params.getSdkConfig()), this.busKey);

@@ -34,6 +34,10 @@ public class EventCenter implements ServiceComponent {
     public static EventCenter current = new EventCenter();
 
     public AMSBaseConfiguration configuration;
+    /**
+     * The bus module of the instance, where its pages' messages go.
+     */
+    public String bridgeScope;
     public WebView webView;
     public final List<BridgeEventHandler> handlers = new ArrayList<>();
     public final Map<String, List<EventListener>> listeners = new HashMap<>();
@@ -54,6 +58,7 @@ public class EventCenter implements ServiceComponent {
     @Override
     public void init(Context context, AMSBaseConfiguration configuration, String instanceId, ComponentContext componentContext) {
         this.configuration = configuration;
+        this.bridgeScope = componentContext.bridgeScope;
         current = this;
     }
 

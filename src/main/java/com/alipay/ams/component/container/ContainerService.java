@@ -273,6 +273,7 @@ public class ContainerService implements ServiceComponent {
             AmsLogger.error(TAG, "openPopupWebView WebView has Attached");
             return;
         }
+        eventCenter.bindWebView(preRenderItem.view);
         EventBus2.openPopup((PopupConfig) startParams);
         preRenderItem = null;
     }
@@ -607,9 +608,7 @@ public class ContainerService implements ServiceComponent {
             }
         }, options.moduleName);
 
-        // displayPayload is passed by value at registration, so later update calls do not reach
-        // this handler.
-        BusRegistry.registerEventHandler(pageId, new RedirectHandler(context, displayPayload, pageId) {
+        BusRegistry.registerEventHandler(pageId, new RedirectHandler(context, callback.paymentComponent, pageId) {
             @Override
             public boolean handleRedirect(BridgeEvent event) {
                 AlipayLog.i(TAG, "Event: onRedirect " + System.currentTimeMillis());
@@ -634,10 +633,10 @@ public class ContainerService implements ServiceComponent {
                                          options.moduleName);
         BusRegistry.registerEventHandler(pageId,
                                          new SecurityBrowserHandler((Activity) context,
-                                                                    displayPayload, pageId),
+                                                                    callback.paymentComponent, pageId),
                                          options.moduleName);
         BusRegistry.registerEventHandler(pageId, new PopupWindowHandler((Activity) context,
-                                                                        displayPayload, pageId,
+                                                                        callback.paymentComponent, pageId,
                                                                         options),
                                          options.moduleName);
         BusRegistry.registerEventHandler(pageId, new BridgeEventHandler() {

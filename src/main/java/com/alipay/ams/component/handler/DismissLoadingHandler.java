@@ -7,8 +7,8 @@ import com.alipay.ams.component.q.ServiceRegistry;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 
 /**
- * Hides the container's loading indicator when the web side sends "dismissLoading". The call is
- * tagged with reason "dismiss-event".
+ * Hides the container's loading indicator when the web side sends "dismissLoading", then shows the
+ * pre-rendered popup page. The call is tagged with reason "dismiss-event".
  */
 public class DismissLoadingHandler extends BridgeEventHandler {
 
@@ -21,6 +21,7 @@ public class DismissLoadingHandler extends BridgeEventHandler {
     public boolean onBridgeEvent(BridgeEvent bridgeEvent) {
         AlipayLog.i("DismissLoadingHandler", "Event: dismissLoading");
         popupManager.hideLoading("dismiss-event");
+        popupManager.openPopupWebView();
         return true;
     }
 

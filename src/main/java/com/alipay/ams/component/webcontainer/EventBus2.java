@@ -24,6 +24,7 @@ import com.alipay.ams.component.render.Renderer;
 import com.alipay.ams.component.roundcorner.RoundCornerWebView;
 import com.alipay.ams.component.thread.BackgroundExecutor;
 import com.alipay.plus.webview.base.jsapi.JSPlugin;
+import com.alipay.plus.webview.bridge.JSBridgeInterface;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 import com.mimezo.base.net.BaseApi;
 
@@ -68,11 +69,13 @@ public class EventBus2 {
 
     /**
      * A web view on the main thread that loads the url (through the "store.server" setting, as the
-     * app's own pages) and reports url changes as EVENT_SHOULD_OVERRIDE_URL.
+     * app's own pages) and reports url changes as EVENT_SHOULD_OVERRIDE_URL. Its page reaches the
+     * component's bus through the JSBridgeInterface.
      */
     public static WebView newWebView(Context context, String url) {
         RoundCornerWebView webView = new RoundCornerWebView(context);
         webView.getSettings().setJavaScriptEnabled(true);
+        webView.addJavascriptInterface(new JSBridgeInterface(webView), JSBridgeInterface.NAME);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String newUrl) {

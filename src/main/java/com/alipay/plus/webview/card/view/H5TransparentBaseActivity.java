@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -14,7 +15,9 @@ import com.alipay.ams.component.dialogwrapper.DialogManager;
 import com.alipay.ams.component.eventbus.LocalEventBus;
 import com.alipay.ams.component.options.RenderOptions;
 import com.alipay.ams.component.popup.PopupMode;
+import com.alipay.ams.component.prerender.web.WebPreRenderItem;
 import com.alipay.ams.component.presenter.ContainerPresenter;
+import com.alipay.ams.component.util.ShadowViewUtils;
 import com.alipay.ams.component.webcontainer.EventBus2;
 import com.alipay.ams.component.webview.WebViewListener;
 import com.alipay.plus.webview.card.R;
@@ -73,7 +76,8 @@ public abstract class H5TransparentBaseActivity extends Activity {
     }
 
     /**
-     * Finds the content, close button and page container, and puts the page's web view in it.
+     * Finds the content, close button and page container, and puts the page's web view in it: the
+     * pre-rendered one opened for this url (ContainerService.openPopupWebView), else a new one.
      */
     public void setupViews() {
         contentContainer = findViewById(R.id.root_activity);
@@ -89,8 +93,14 @@ public abstract class H5TransparentBaseActivity extends Activity {
         }
         ViewGroup pageContainer = findViewById(R.id.web_view_container);
         if (webView == null && pageContainer != null) {
-            webView = EventBus2.newWebView(this, config.url);
-            pageContainer.addView(webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            WebPreRenderItem item = EventBus2.preRenderItem;
+            if (item != null && item.isAttached() && item.view != null && TextUtils.equals(item.url, config.url)) {
+                webView = item.view;
+                EventBus2.preRenderItem = null;
+            } else {
+                webView = EventBus2.newWebView(this, config.url);
+            }
+            ShadowViewUtils.addView(pageContainer, webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }

@@ -1,31 +1,35 @@
 package com.alipay.ams.component.sdk.payment;
 
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.webkit.WebView;
 
-import com.alipay.ams.component.webcontainer.EventBus2;
+import com.alipay.ams.component.container.ContainerService;
+import com.alipay.ams.component.q.ServiceRegistry;
+import com.alipay.plus.webview.bridge.JSBridgeInterface;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
 /**
  * The cashier component as WXPayEntryActivity sets it up for pay type 37, against the stand-in
- * gateway: the listener gets the events the component sends.
+ * gateway: the listener gets the events the component sends, and its checkout page talks to it
+ * through the page's JavaScript interface. The other Alipay+ tests start the component here too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AMSCashierPaymentTest {
@@ -46,7 +50,15 @@ public class AMSCashierPaymentTest {
         System.clearProperty("store.server");
     }
 
-    private AMSCashierPayment pay(String paymentSessionData) {
+    /** A payment session as the gateway makes them, for a session id of no order. */
+    public static String session(String paymentSessionId) {
+        return "{\"paymentSessionId\":\"" + paymentSessionId + "\","
+                + "\"productScene\":{\"scene\":\"CASHIER_PAYMENT\"},\"paymentMethod\":{\"type\":\"ALIPAY_CN\"},"
+                + "\"checkoutUrl\":\"https://checkout.service.example/h5/antomCheckout?paymentSessionId=" + paymentSessionId + "\"}";
+    }
+
+    /** The component for the session, configured and started as WXPayEntryActivity does it. */
+    public static AMSCashierPayment createComponent(String paymentSessionData, List<String> events) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AMSCashierPayment.preload(activity.getApplicationContext());
         AMSCashierPaymentConfiguration configuration = new AMSCashierPaymentConfiguration();
@@ -60,43 +72,65 @@ public class AMSCashierPaymentTest {
         return checkout;
     }
 
-    private void waitForEvent(String event) throws InterruptedException {
-        waitFor(() -> events.contains(event));
+    /** The component's checkout page, once pre-rendered (not yet shown). */
+    public static WebView checkoutPage(AMSCashierPayment checkout) {
+        ContainerService container = ServiceRegistry.getInstance(checkout.core.sessionId)
+                .getService(ContainerService.TAG, ContainerService.class);
+        waitFor(() -> container.preRenderItem != null && container.preRenderItem.view != null, "the pre-rendered checkout page");
+        return container.preRenderItem.view;
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(25);
-        }
+    /** A message from the page, sent through its JavaScript interface as the page's script sends it. */
+    public static void post(WebView page, String func, String param) throws Exception {
+        JSBridgeInterface bridge = (JSBridgeInterface) shadowOf(page).getJavascriptInterface(JSBridgeInterface.NAME);
+        bridge.postMessage(new JSONObject().put("func", func).put("param", new JSONObject(param))
+                .put("msgType", "call").put("clientId", func + "-1").toString());
+    }
+
+    /** The answer the page got last, as its callback message. */
+    public static JSONObject lastAnswer(WebView page) throws Exception {
+        String script = shadowOf(page).getLastEvaluatedJavascript();
+        return new JSONObject(script.substring(script.indexOf("callback(") + 9, script.length() - 1));
     }
 
     @Test
-    public void unpaidSessionEndsInCancel() throws Exception {
-        String session = "{\"paymentSessionId\":\"PS-1001\","
-                + "\"productScene\":{\"scene\":\"CASHIER_PAYMENT\",\"categoryType\":\"WALLET\",\"version\":\"1.0\"},"
-                + "\"paymentMethod\":{\"type\":\"ALIPAY_CN\"},"
-                + "\"checkoutUrl\":\"https://checkout.service.example/h5/antomCheckout?paymentSessionId=PS-1001\"}";
-        AMSCashierPayment checkout = pay(session);
-        waitForEvent("SDK_PAYMENT_CANCEL");
+    public void unknownSessionEndsInPaymentError() throws Exception {
+        AMSCashierPayment checkout = createComponent(session("PS-NO-ORDER"), events);
+        waitFor(() -> events.contains("SDK_PAYMENT_ERROR"), "the gateway's answer");
         checkout.onDestroy();
 
         assertTrue(events.toString(), events.contains("SDK_START_OF_LOADING"));
-        // the session's checkout page is loaded, from the stand-in server
-        waitFor(() -> EventBus2.preRenderItem != null && EventBus2.preRenderItem.view != null);
-        assertEquals(server.baseUrl() + "/h5/antomCheckout?paymentSessionId=PS-1001",
-                shadowOf(EventBus2.preRenderItem.view).getLastLoadedUrl());
-        assertTrue(events.toString(), events.contains("SDK_PAYMENT_CANCEL"));
-        assertTrue(events.toString(), !events.contains("SDK_PAYMENT_SUCCESSFUL"));
+        assertTrue(events.toString(), !events.contains("SDK_PAYMENT_CANCEL"));
     }
 
     @Test
     public void unparsableSessionEndsInParameterError() throws Exception {
-        AMSCashierPayment checkout = pay("not a payment session");
-        waitForEvent("SDK_CREATEPAYMENT_PARAMETER_ERROR");
+        AMSCashierPayment checkout = createComponent("not a payment session", events);
+        waitFor(() -> events.contains("SDK_CREATEPAYMENT_PARAMETER_ERROR"), "the parameter error");
         checkout.onDestroy();
 
         assertEquals(events.toString(), "SDK_CREATEPAYMENT_PARAMETER_ERROR", events.get(0));
         assertTrue(events.toString(), !events.contains("SDK_START_OF_LOADING"));
+    }
+
+    @Test
+    public void pageMessagesGetTheirAnswers() throws Exception {
+        AMSCashierPayment checkout = createComponent(session("PS-ASK"), events);
+        WebView page = checkoutPage(checkout);
+
+        post(page, "getMerchantConfiguration", "{}");
+        JSONObject answer = lastAnswer(page);
+        assertEquals("getMerchantConfiguration-1", answer.getString("clientId"));
+        assertEquals("true", new JSONObject(answer.getJSONObject("param").getString("data")).getString("showLoading"));
+
+        // httpRequest answers later, from a worker thread
+        post(page, "httpRequest", "{\"url\":\"https://checkout.service.example/h5/antomTerms\",\"method\":\"GET\"}");
+        answer = lastAnswer(page);
+        assertEquals("httpRequest-1", answer.getString("clientId"));
+        JSONObject response = new JSONObject(answer.getJSONObject("param").getString("data"));
+        assertEquals(0, response.getInt("status"));
+        assertEquals(200, response.getInt("httpCode"));
+        assertTrue(response.getString("data"), response.getString("data").contains("<h1>antomTerms</h1>"));
+        checkout.onDestroy();
     }
 }
