@@ -1,18 +1,27 @@
 package com.alipay.plus.webview.card.view;
 
+import static com.alipay.ams.component.sdk.payment.AMSCashierPaymentTest.checkoutPage;
+import static com.alipay.ams.component.sdk.payment.AMSCashierPaymentTest.createComponent;
+import static com.alipay.ams.component.sdk.payment.AMSCashierPaymentTest.post;
+import static com.alipay.ams.component.sdk.payment.AMSCashierPaymentTest.session;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.webkit.WebView;
 
 import com.alipay.ams.component.app.AppContextProvider;
+import com.alipay.ams.component.sdk.payment.AMSCashierPayment;
 import com.mimezo.base.net.BaseApi;
 import com.alipay.ams.component.eventbus.LocalEventBus;
 import com.alipay.ams.component.popup.PopupConfig;
 import com.alipay.ams.component.webcontainer.EventBus2;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,13 +30,30 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import standin.server.StandInServer;
 
 /**
  * The web container opens a popup page from its start: the page shows the url, closes from its
- * close button and reports its end.
+ * close button and reports its end. A checkout page's "popupWindow" opens one too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PopupPageTest {
+
+    private static StandInServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = StandInServer.start(0);
+        System.setProperty("store.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("store.server");
+    }
 
     @Test
     public void popupOpensShowsTheUrlAndReportsItsEnd() {
@@ -51,5 +77,25 @@ public class PopupPageTest {
         controller.pause().stop().destroy();
         assertEquals(1, ended.size());
         assertEquals(id, ended.get(0));
+    }
+
+    @Test
+    public void checkoutPagePopupWindowOpensAPopupPage() throws Exception {
+        AMSCashierPayment checkout = createComponent(session("PS-POPUP"), new CopyOnWriteArrayList<>());
+        WebView page = checkoutPage(checkout);
+        post(page, "dismissLoading", "{}");
+        shadowOf(checkout.activity).clearNextStartedActivities();
+
+        post(page, "popupWindow", "{\"url\":\"https://checkout.service.example/h5/antomTerms\"}");
+        WebView popup = checkoutPage(checkout);
+        post(popup, "dismissLoading", "{}");
+
+        Intent started = shadowOf(checkout.activity).getNextStartedActivity();
+        assertEquals(H5TransparentActivity.class.getName(), started.getComponent().getClassName());
+        H5TransparentActivity shown = Robolectric.buildActivity(H5TransparentActivity.class, started).setup().get();
+        assertSame(popup, shown.webView);
+        String url = shadowOf(popup).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl() + "/h5/antomTerms?") && url.contains("instanceId="));
+        checkout.onDestroy();
     }
 }
