@@ -1,8 +1,12 @@
 package com.jalrirex.luxurystore.main.home;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.StateListDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -13,6 +17,7 @@ import com.jalrirex.luxurystore.main.home.fragment.MainCenterWebFragment;
 import com.jalrirex.luxurystore.main.search.fragment.CateFragment;
 import com.mimezo.base.userinfo.Session;
 import com.mimezo.base.utils.BusUtils;
+import com.mimezo.mvplib.utils.ScreenUtil;
 import com.jalrirex.luxurystore.view.HomeTabGroup;
 
 import org.junit.AfterClass;
@@ -25,12 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 3: the main tabs start on home, a tab click shows that tab's page, and the bag tab's badge
- * follows the session's cart count when the cart-changed event comes; job 17, the promotion web tab.
+ * Job 3: the main tabs start on home with the app's own tabs (their words, the selected one in red), a tab
+ * click shows that tab's page, and the bag tab's badge follows the session's cart count when the
+ * cart-changed event comes; job 17, the promotion web tab with the shop's tab icons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabTest {
@@ -62,6 +69,17 @@ public class MainTabTest {
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof HomeBaseFragment);
 
         HomeTabGroup tabs = activity.findViewById(R.id.lin_home_bottom);
+        // the shop's tab icon answer (no pictures outside a promotion) is applied when the icons take the plain size
+        int plainSize = ScreenUtil.dip2px(activity, 20);
+        BrowseSupport.waitFor(() -> tabs.getTabWeightItem().get(0).getImg_Tab().getLayoutParams().width == plainSize, "the tab icons");
+        String[] words = {"首页", "分类", "发现", "购物袋", "我的"};
+        for (int i = 0; i < words.length; i++) {
+            assertTrue(words[i], tabs.getTabWeightItem().get(i).getTxt_Tab().isShown());
+            assertEquals(words[i], tabs.getTabWeightItem().get(i).getTxt_Tab().getText().toString());
+        }
+        assertEquals(activity.getColor(R.color.red_d21034), tabs.getTabWeightItem().get(0).getTxt_Tab().getCurrentTextColor());
+        assertEquals(activity.getColor(R.color.black), tabs.getTabWeightItem().get(1).getTxt_Tab().getCurrentTextColor());
+
         tabs.getChildAt(1).performClick();
         BrowseSupport.idle();
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof CateFragment);
@@ -87,9 +105,24 @@ public class MainTabTest {
             WebView web = webView(shown(activity).getView());
             BrowseSupport.waitFor(() -> String.valueOf(shadowOf(web).getLastLoadedUrl()).endsWith("/h5/promotion"), "the centre page");
             assertTrue(BrowseSupport.texts(activity).toString(), BrowseSupport.shows(activity, "Summer Sale"));
+
+            // the third tab shows the shop's icon, selected; back on home it shows the plain one
+            ImageView centre = activity.findViewById(R.id.img_home_tab_active);
+            assertTrue(centre.isShown() && centre.getDrawable() instanceof StateListDrawable);
+            int selected = colour(centre);
+            HomeTabGroup tabs = activity.findViewById(R.id.lin_home_bottom);
+            tabs.getChildAt(0).performClick();
+            BrowseSupport.idle();
+            assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof HomeBaseFragment);
+            assertNotEquals(selected, colour(centre));
         } finally {
             server.startPromotion(null);
         }
+    }
+
+    private static int colour(ImageView icon) {
+        Bitmap bitmap = ((BitmapDrawable) icon.getDrawable().getCurrent()).getBitmap();
+        return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
     }
 
     private static WebView webView(View view) {
