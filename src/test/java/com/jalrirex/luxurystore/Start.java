@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.viewpager.widget.ViewPager;
 
 import com.jalrirex.luxurystore.main.home.activity.WelcomeActivity;
 
@@ -38,8 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command: starts the stand-in server, then runs the app from its launcher with Robolectric as
  * the host. It follows each activity the app starts, prints which activity is shown and its visible
- * texts, and saves a PNG of the last screen as target/start-screen.png. The one user action it takes is
- * the agreement to the first-run privacy dialog.
+ * texts, and saves a PNG of the last screen as target/start-screen.png. The user actions it takes are
+ * the agreement to the first-run privacy dialog and paging through the first-run guide to its button.
  *   mvn -q test-compile exec:exec@start   [-Dport=8080 keeps the server on that port]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +70,13 @@ public class Start {
                 settle();
             }
             print(activity);
+            View goHome = activity.findViewById(R.id.tv_go_home);
+            if (goHome != null) {
+                ViewPager pager = activity.findViewById(R.id.vp_guide);
+                pager.setCurrentItem(pager.getAdapter().getCount() - 1, false);
+                settle();
+                goHome.performClick();
+            }
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next == null) {
                 break;
