@@ -1,5 +1,6 @@
 package com.jalrirex.luxurystore;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -10,6 +11,13 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.mimezo.base.BaseApp;
 import com.mimezo.base.service.GetServerConfigService;
+import com.mimezo.base.service.ZpNotificationService;
+import com.mimezo.base.utils.SharePreUtil;
+import com.mimezo.mvplib.utils.LogUtil;
+import com.umeng.message.IUmengRegisterCallback;
+import com.umeng.message.PushAgent;
+import com.umeng.message.UmengMessageHandler;
+import com.umeng.message.entity.UMessage;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,10 +49,38 @@ public class App extends BaseApp {
     public void onCreate() {
         instance = this;
         super.onCreate();
+        // The device id is sent only once privacy consent is stored; WelcomeActivity sets it on agreement.
+        isLoadDeviceId = SharePreUtil.getPrivacyStatus();
         ANIMATOR_DURATION_SCALE = Settings.Global.getString(getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE);
         // The server configuration, and with it the update prompt ("www.jalrirex.com.show_update").
         startService(new Intent(this, GetServerConfigService.class));
         registerNetChange();
+        registerPush();
+    }
+
+    /**
+     * Registers with the push SDK; its custom messages are shown by ZpNotificationService ("UmengMsg").
+     */
+    private void registerPush() {
+        PushAgent pushAgent = PushAgent.getInstance(this);
+        pushAgent.setMessageHandler(new UmengMessageHandler() {
+            @Override
+            public void dealWithCustomMessage(Context context, UMessage msg) {
+                context.startService(new Intent(context, ZpNotificationService.class)
+                        .putExtra("UmengMsg", msg.getRaw().toString()));
+            }
+        });
+        pushAgent.register(new IUmengRegisterCallback() {
+            @Override
+            public void onSuccess(String deviceToken) {
+                LogUtil.d("push", "registered " + deviceToken);
+            }
+
+            @Override
+            public void onFailure(String code, String desc) {
+                LogUtil.d("push", "register failed " + code + " " + desc);
+            }
+        });
     }
 
     /**

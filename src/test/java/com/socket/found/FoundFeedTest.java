@@ -7,6 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
+import com.jalrirex.luxurystore.view.HomeTabGroup;
 import com.mimezo.base.views.ptr.RecycleViewWithHeaderAndFooter;
 import com.socket.found.mvp.activity.DiscoveryActivity;
 import com.socket.found.mvp.fragment.FoundFragment;
@@ -80,6 +82,25 @@ public class FoundFeedTest {
         assertEquals(String.valueOf(before + 1), count.getText().toString());
         assertNotNull("login screen opened", login);
         assertTrue(login.getComponent().getClassName().endsWith("LoginActivity"));
+    }
+
+    /** Job 70 from the main tabs: tab 2 lays out the posts, and scrolling down loads the next page. */
+    @Test
+    public void discoveryTabShowsPostsAndScrollingLoadsMore() {
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        HomeTabGroup tabs = main.findViewById(com.jalrirex.luxurystore.R.id.lin_home_bottom);
+        tabs.getChildAt(2).performClick();
+        FoundTestSupport.idle();
+        FoundFragment found = (FoundFragment) main.getSupportFragmentManager().findFragmentByTag(FoundFragment.class.getSimpleName());
+        RecycleViewWithHeaderAndFooter list = found.requireView().findViewById(R.id.ptr_target);
+        FoundTestSupport.waitFor(() -> list.getHeight() > 0 && list.findViewHolderForAdapterPosition(list.getHeaderCount()) != null,
+                "the first post on screen");
+        assertEquals(21, cards(list));
+        for (int i = 0; i < 40 && cards(list) <= 21; i++) {
+            list.scrollBy(0, list.getHeight());
+            FoundTestSupport.idle();
+        }
+        FoundTestSupport.waitFor(() -> cards(list) > 21, "the second page");
     }
 
     private static int cards(RecycleViewWithHeaderAndFooter list) {

@@ -107,12 +107,12 @@ public class SystemUtil {
     }
 
     /**
-     * True when called again within a second of the last call.
+     * True when the click is allowed: false when called again within a second of the last call.
      */
     public static synchronized boolean isFastClick() {
         long now = System.currentTimeMillis();
-        boolean fast = now - lastClickTime < FAST_CLICK_INTERVAL;
+        boolean allowed = now - lastClickTime >= FAST_CLICK_INTERVAL;
         lastClickTime = now;
-        return fast;
+        return allowed;
     }
 }

@@ -6,6 +6,8 @@ import android.app.NotificationManager;
 import android.content.Intent;
 
 import com.jalrirex.luxurystore.main.webview.WebContentActivity;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -22,9 +24,10 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 82: a push message handed on as the push SDK's message service does ("UmengMsg") shows one
- * notification; its click goes through NotificationBroadcast to the push SDK's click handler, which
- * opens the message's target; a dismiss opens nothing.
+ * Job 82: a custom push message handed to the message handler the app registers with the push SDK
+ * goes on to ZpNotificationService ("UmengMsg"), which shows one notification; its click goes through
+ * NotificationBroadcast to the push SDK's click handler, which opens the message's target; a dismiss
+ * opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
@@ -35,9 +38,13 @@ public class PushNotificationTest {
     private Notification deliver(String id, String text) throws Exception {
         JSONObject body = new JSONObject().put("title", "Spring edit").put("text", text).put("ticker", text)
                 .put("after_open", "go_activity").put("activity", WebContentActivity.class.getName());
-        JSONObject msg = new JSONObject().put("msg_id", id).put("display_type", "notification").put("body", body)
+        JSONObject msg = new JSONObject().put("msg_id", id).put("display_type", "custom").put("body", body)
                 .put("extra", new JSONObject().put("htmlurl", "https://m.shop.example/h5/about"));
-        Intent intent = new Intent(app, ZpNotificationService.class).putExtra("UmengMsg", msg.toString());
+        shadowOf(app).clearStartedServices();
+        // The push SDK hands a received custom message to the handler the app registered at its start.
+        PushAgent.getInstance(app).getMessageHandler().handleMessage(app, new UMessage(msg));
+        Intent intent = shadowOf(app).getNextStartedService();
+        assertEquals(ZpNotificationService.class.getName(), intent.getComponent().getClassName());
         Robolectric.buildService(ZpNotificationService.class, intent).create().startCommand(0, 1);
         assertEquals(1, notifications.size());
         return notifications.getAllNotifications().get(0);

@@ -1,11 +1,17 @@
 package com.jalrirex.luxurystore.main.home;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
 import com.jalrirex.luxurystore.main.home.activity.QuickBuyActivity;
+import com.jalrirex.luxurystore.main.home.activity.WelcomeActivity;
+import com.jalrirex.luxurystore.main.ppt.MemberTestSupport;
 import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
+import com.jalrirex.luxurystore.main.shopcart.activity.ShopCartActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -13,14 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 /**
  * Job 4: a VIEW link handed to the main tabs opens the page its path names: a product detail with
- * the link's product, or the seckill list.
+ * the link's product, the seckill list, or the bag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -50,5 +58,20 @@ public class DeepLinkTest {
 
         open("jalrirex://app/seckillList");
         BrowseSupport.nextStarted(QuickBuyActivity.class);
+    }
+
+    /** Job 28: signed out, once the first run's consent is given, the bag link shows the guest's empty bag. */
+    @Test
+    public void cartLinkShowsTheGuestsEmptyBag() throws Exception {
+        MemberTestSupport.freshSession();
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        BrowseSupport.idle();
+
+        open("jalrirex://app/cartList");
+        Intent cart = BrowseSupport.nextStarted(ShopCartActivity.class);
+        ShopCartActivity bag = Robolectric.buildActivity(ShopCartActivity.class, cart).setup().get();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(bag, "购物袋还是空的"), "the empty bag");
+        assertFalse(BrowseSupport.shows(bag, "数据加载失败"));
     }
 }

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
+import com.jalrirex.luxurystore.main.personal.activity.SettingActivity;
 import com.jalrirex.luxurystore.main.personal.fragment.ZpMineFragment;
+import com.jalrirex.luxurystore.main.ppt.activity.LoginActivity;
 import com.jalrirex.luxurystore.view.HomeTabGroup;
 import com.robinhood.ticker.TickerView;
 
@@ -18,13 +20,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
-/** The mine tab (job 48) and the customer chat it opens (job 59, a stand-in that says chat is unavailable). */
+/**
+ * The mine tab (job 48), its header's controls and the customer chat it opens (job 59, a stand-in
+ * that says chat is unavailable).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
     private static StandInServer server;
@@ -41,6 +50,10 @@ public class MineTest {
 
     private static MainTabActivity openMineTab() throws Exception {
         signIn();
+        return mineTab();
+    }
+
+    private static MainTabActivity mineTab() {
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         idle();
         HomeTabGroup tabs = main.findViewById(R.id.lin_home_bottom);
@@ -79,6 +92,27 @@ public class MineTest {
         // Two seeded coupons and 50 of allowance.
         waitFor(() -> "2".equals(ticker(main, R.id.tv_mine_discounts_coupons_num)), "the coupon count");
         assertEquals("¥50", ticker(main, R.id.tv_mine_allowance_num));
+    }
+
+    /** Signed out, one tap on the header opens sign-in; a tap within a second of it is dropped. */
+    @Test
+    public void oneTapOnTheHeaderOpensSignInOrSettings() throws Exception {
+        freshSession();
+        MainTabActivity main = mineTab();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        // SystemUtil times taps on the wall clock; the first tap comes a second after any earlier test's.
+        Thread.sleep(1000);
+        main.findViewById(R.id.imb_mine_user_icon).performClick();
+        idle();
+        assertEquals(LoginActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+
+        main.findViewById(R.id.img_mine_set).performClick();
+        idle();
+        assertNull(app.getNextStartedActivity());
+        Thread.sleep(1000);
+        main.findViewById(R.id.img_mine_set).performClick();
+        idle();
+        assertEquals(SettingActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,12 +1,14 @@
 package com.jalrirex.luxurystore.main.search;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.jalrirex.luxurystore.main.home.activity.CategoryActivity;
 import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
 import com.jalrirex.luxurystore.main.search.activity.ProductListActivity;
+import com.jalrirex.luxurystore.view.HomeTabGroup;
 import com.mimezo.base.productparams.SearchProductParams;
 
 import org.junit.AfterClass;
@@ -58,5 +60,25 @@ public class CategoryTest {
         BrowseSupport.clickText(activity.findViewById(R.id.rv_cate_list), "Sneakers");
         BrowseSupport.nextStarted(ProductListActivity.class);
         assertEquals("212", SearchProductParams.getInstance().getSaleCid());
+    }
+
+    /**
+     * Job 11 from the main tabs: tab 1 lists the top categories on screen, and a tap shows a
+     * category's children.
+     */
+    @Test
+    public void categoryTabListsCategoriesOnScreen() {
+        MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        HomeTabGroup tabs = main.findViewById(R.id.lin_home_bottom);
+        tabs.getChildAt(1).performClick();
+        BrowseSupport.waitFor(() -> onScreen(main.findViewById(R.id.leftlist), "Shoes"), "the top categories on screen");
+        BrowseSupport.clickText(main.findViewById(R.id.leftlist), "Shoes");
+        BrowseSupport.waitFor(() -> onScreen(main.findViewById(R.id.rv_cate_list), "Sneakers"), "the children of Shoes on screen");
+    }
+
+    /** The shown text is laid out with a height, inside the list's own height. */
+    private static boolean onScreen(View list, String text) {
+        View v = BrowseSupport.findText(list, text);
+        return v != null && v.getHeight() > 0 && list.getHeight() > 0;
     }
 }

@@ -11,6 +11,7 @@ import android.util.DisplayMetrics;
 import androidx.appcompat.app.AlertDialog;
 
 import com.bumptech.glide.Glide;
+import com.mimezo.base.BaseApp;
 import com.mimezo.base.BaseEventActivity;
 import com.mimezo.base.utils.SharePreUtil;
 import com.mimezo.mvplib.bus.EventBean;
@@ -60,6 +61,7 @@ public class WelcomeActivity extends BaseEventActivity<ActivityWelcomeBinding, W
                 .setCancelable(false)
                 .setPositiveButton(R.string.welcome_privacy_agree, (dialog, which) -> {
                     SharePreUtil.savePrivacyStatus(true);
+                    BaseApp.isLoadDeviceId = true;
                     loadHomeImg();
                 })
                 .setNegativeButton(R.string.welcome_privacy_disagree, (dialog, which) -> finish())
