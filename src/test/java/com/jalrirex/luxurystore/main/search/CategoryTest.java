@@ -71,7 +71,8 @@ public class CategoryTest {
         MainTabActivity main = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         HomeTabGroup tabs = main.findViewById(R.id.lin_home_bottom);
         tabs.getChildAt(1).performClick();
-        BrowseSupport.waitFor(() -> onScreen(main.findViewById(R.id.leftlist), "Shoes"), "the top categories on screen");
+        BrowseSupport.waitFor(() -> onScreen(main.findViewById(R.id.leftlist), "Shoes")
+                && onScreen(main.findViewById(R.id.rv_cate_list), "Totes"), "the categories and the first one's children on screen");
         BrowseSupport.clickText(main.findViewById(R.id.leftlist), "Shoes");
         BrowseSupport.waitFor(() -> onScreen(main.findViewById(R.id.rv_cate_list), "Sneakers"), "the children of Shoes on screen");
     }
