@@ -59,7 +59,8 @@ public class App extends BaseApp {
     }
 
     /**
-     * Registers with the push SDK; its custom messages are shown by ZpNotificationService ("UmengMsg").
+     * Registers with the push SDK once privacy consent is stored; its custom messages are shown by
+     * ZpNotificationService ("UmengMsg").
      */
     private void registerPush() {
         PushAgent pushAgent = PushAgent.getInstance(this);
@@ -70,6 +71,9 @@ public class App extends BaseApp {
                         .putExtra("UmengMsg", msg.getRaw().toString()));
             }
         });
+        if (!isLoadDeviceId) {
+            return;
+        }
         pushAgent.register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
