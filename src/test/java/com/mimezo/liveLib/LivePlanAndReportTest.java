@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Map;
+
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
@@ -80,7 +82,11 @@ public class LivePlanAndReportTest {
 
         ((EditText) report.findViewById(R.id.et_report)).setText("fake bags");
         send.performClick();
-        // the server accepts it and the screen closes
+        // the server accepts it and keeps it, and the screen closes
         LiveTestSupport.waitFor(report::isFinishing, "the report to be accepted");
+        Map<String, Object> kept = server.reports().get(server.reports().size() - 1);
+        assertEquals("401", kept.get("liveId"));
+        assertEquals("出售假冒商品", kept.get("reason"));
+        assertEquals("fake bags", kept.get("content"));
     }
 }

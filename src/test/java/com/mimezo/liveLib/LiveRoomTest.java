@@ -13,10 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.mimezo.base.userinfo.Session;
 import com.jalrirex.luxurystore.ShadowARouter;
 import com.jalrirex.luxurystore.ShadowARouterClassUtils;
+import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
 import com.mimezo.liveLib.ui.activity.LiveRoomActivity;
 import com.mimezo.liveLib.ui.activity.LiveSquareActivity;
 import com.mimezo.liveLib.ui.dialog.LiveProductChooseDialog;
 import com.mimezo.liveLib.ui.fragment.LiveRoomChatFragment;
+import com.mimezo.liveLib.ui.fragment.ProductDetailWindowFragment;
 import com.mimezo.player.SuperPlayerDef;
 import com.mimezo.player.SuperPlayerView;
 
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -126,6 +129,33 @@ public class LiveRoomTest {
         sheet.findViewById(R.id.btn_addto).performClick();
         LiveTestSupport.waitFor(() -> !"0".equals(Session.get().getCartNum()), "the bag count");
         assertEquals("1", Session.get().getCartNum());
+    }
+
+    @Test
+    public void explainedProductOpensItsDetailWithTheLiveWindow() throws Exception {
+        View chat = enterRoom().getView();
+        View explained = chat.findViewById(R.id.layout_list_push);
+        LiveTestSupport.waitFor(() -> explained.getVisibility() == View.VISIBLE, "the explained product");
+        explained.performClick();
+        Intent intent = LiveTestSupport.nextStarted();
+        assertEquals("1001", intent.getStringExtra("productId"));
+        assertTrue(intent.getStringExtra("playerUrl").endsWith("/img/video/live401.mp4"));
+        ProductDetailActivity detail = LiveTestSupport.follow(intent, ProductDetailActivity.class);
+        LiveTestSupport.waitFor(() -> window(detail) != null && window(detail).getView() != null, "the live window");
+        // The page's own fragment comes in after the window, hiding the others; the window stays shown.
+        LiveTestSupport.waitFor(() -> detail.getSupportFragmentManager().findFragmentByTag("ProductScrollFragment") != null, "the product page");
+        LiveTestSupport.idle();
+        assertFalse(window(detail).isHidden());
+        assertEquals(View.VISIBLE, window(detail).getView().findViewById(R.id.rv_live_detail).getVisibility());
+    }
+
+    private static ProductDetailWindowFragment window(ProductDetailActivity detail) {
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ProductDetailWindowFragment) {
+                return (ProductDetailWindowFragment) f;
+            }
+        }
+        return null;
     }
 
     @Test

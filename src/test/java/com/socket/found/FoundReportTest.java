@@ -25,6 +25,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import standin.server.StandInServer;
 
@@ -36,8 +38,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 73: reporting a post. A reason opens the text and picture parts, submit stays off without
- * text, a picture comes back from the picker, and the report with it is accepted by the server,
- * which closes the screen.
+ * text, a picture comes back from the picker, and the server keeps the report (post id, reason,
+ * text, picture) and the screen closes. The screen is opened as the post detail's share sheet opens
+ * it; that sheet shows only with WeChat installed, which it never is here.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoundReportTest {
@@ -90,6 +93,11 @@ public class FoundReportTest {
         FoundTestSupport.waitFor(submit::isEnabled, "the server's answer");
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertTrue("closed after the report was accepted", activity.isFinishing());
+        Map<String, Object> kept = server.reports().get(server.reports().size() - 1);
+        assertEquals("301", kept.get("discoveryInfoId"));
+        assertEquals("违法违规", kept.get("reason"));
+        assertEquals("Copied from another shop", kept.get("content"));
+        assertEquals(1, ((List<?>) kept.get("images")).size());
     }
 
     private static File picture(Activity activity) throws Exception {

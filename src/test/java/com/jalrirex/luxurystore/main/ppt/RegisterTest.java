@@ -30,11 +30,12 @@ import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A new user registers with a phone and the SMS code (job 64), sets a password, logs out from the
- * settings (job 69) and logs in again with that password (job 62).
+ * A new user registers with a phone and the SMS code (job 64), sets a password, sees the success
+ * screen, logs out from the settings (job 69) and logs in again with that password (job 62).
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
@@ -79,8 +80,17 @@ public class RegisterTest {
         setPwd.findViewById(R.id.tv_setting_pwd_save).performClick();
         // The screen moves on after its own 2 s delay.
         waitFor(() -> shadowOf(setPwd).peekNextStartedActivity() != null, "the password to be set");
-        assertEquals(RegisterSuccessActivity.class.getName(),
-                shadowOf(setPwd).getNextStartedActivity().getComponent().getClassName());
+        Intent successIntent = shadowOf(setPwd).getNextStartedActivity();
+        assertEquals(RegisterSuccessActivity.class.getName(), successIntent.getComponent().getClassName());
+
+        // The success screen sizes its picture to the screen width and counts down; "start
+        // shopping" closes it, signed in.
+        Activity success = Robolectric.buildActivity(RegisterSuccessActivity.class, successIntent).setup().get();
+        assertTrue(success.findViewById(R.id.imgmark).getLayoutParams().width > 0);
+        waitFor(() -> ((TextView) success.findViewById(R.id.tv_register_success_time)).getText().toString().endsWith("秒进入"), "the countdown");
+        success.findViewById(R.id.startapp).performClick();
+        assertTrue(success.isFinishing());
+        assertTrue(session.isLogin());
 
         // Log out from the settings.
         Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();

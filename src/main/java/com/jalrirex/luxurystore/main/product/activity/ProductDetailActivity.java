@@ -686,7 +686,8 @@ public class ProductDetailActivity extends BaseEventActivity<ActivityProductBase
     }
 
     /**
-     * Only currently visible fragments are hidden. An empty manager commits nothing.
+     * Only currently visible fragments are hidden, except the live window. An empty manager commits
+     * nothing.
      */
     private void hideAllChildFragment() {
         try {
@@ -694,7 +695,7 @@ public class ProductDetailActivity extends BaseEventActivity<ActivityProductBase
             if (fragments.size() > 0) {
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 for (Fragment fragment : fragments) {
-                    if (fragment.isVisible()) {
+                    if (fragment.isVisible() && !(fragment instanceof ProductDetailWindowFragment)) {
                         fragmentTransaction.hide(fragment);
                     }
                 }
