@@ -1,10 +1,19 @@
 package com.jalrirex.luxurystore.main.shopcart;
 
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.databinding.FragmentPromotionChooseBinding;
 import com.jalrirex.luxurystore.databinding.FragmentShoppingCartBinding;
+import com.jalrirex.luxurystore.main.product.fragment.PromotionChooseFragment;
+import com.jalrirex.luxurystore.main.shopcart.fragment.ShopCartChooseDialog;
 import com.jalrirex.luxurystore.main.shopcart.fragment.ShoppingCartFragment;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,23 +22,27 @@ import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.addToBag;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.binding;
+import static com.jalrirex.luxurystore.main.order.OrderTestSupport.field;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.logIn;
 import static com.jalrirex.luxurystore.main.order.CheckoutSteps.openBag;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The shopping bag (job 28). */
 @RunWith(RobolectricTestRunner.class)
 public class CartTest {
-    private static StandInServer server;
+    private StandInServer server;
 
-    @BeforeClass
-    public static void start() throws Exception {
+    // a server per test: each test starts from the seeded (empty) bag
+    @Before
+    public void start() throws Exception {
         server = startServer();
     }
 
-    @AfterClass
-    public static void stop() {
+    @After
+    public void stop() {
         server.stop();
     }
 
@@ -43,5 +56,62 @@ public class CartTest {
         assertTrue(b.tvShoppingCartTip2.getText().length() > 0);
         b.cbShoppingCartAll.performClick();
         waitFor(() -> b.tvShoppingCartTip3.getText().toString().contains("(0)"), "nothing left to settle");
+    }
+
+    /** Whether a shown text view under root reads this text. */
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            return true;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) root).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The first product row's view with this id, once the bag shows it. */
+    private static View row(FragmentShoppingCartBinding b, int id) {
+        View[] v = new View[1];
+        waitFor(() -> (v[0] = b.getRoot().findViewById(id)) != null, "the bag row");
+        return v[0];
+    }
+
+    @Test
+    public void inStockRowCanBeBoughtAndItsPromotionChanged() throws Exception {
+        logIn();
+        addToBag("100101");
+        ShoppingCartFragment bag = openBag(1);
+        FragmentShoppingCartBinding b = binding(bag);
+        TextView promotion = (TextView) row(b, R.id.tv_promotion_content);
+        assertEquals("满3000减300", promotion.getText().toString());
+        // an in-stock row is not marked "无货"
+        assertFalse(shows(b.getRoot(), "无货"));
+
+        row(b, R.id.tv_promotion_change).performClick();
+        idle();
+        PromotionChooseFragment chooser = (PromotionChooseFragment) bag.getChildFragmentManager().findFragmentByTag("修改优惠");
+        FragmentPromotionChooseBinding pb = field(chooser, "fragmentPromotionChooseBinding");
+        RecyclerView.ViewHolder second = pb.rvPromotionList.findViewHolderForAdapterPosition(1);
+        second.itemView.performClick();
+        waitFor(() -> "满2件9折".equals(((TextView) row(b, R.id.tv_promotion_content)).getText().toString()), "the changed promotion");
+    }
+
+    @Test
+    public void rowSizeIsChosenAgain() throws Exception {
+        logIn();
+        addToBag("101101");
+        ShoppingCartFragment bag = openBag(1);
+        FragmentShoppingCartBinding b = binding(bag);
+        row(b, R.id.ll_goods_value_choose).performClick();
+        ShopCartChooseDialog[] dialog = new ShopCartChooseDialog[1];
+        waitFor(() -> (dialog[0] = (ShopCartChooseDialog) bag.getChildFragmentManager().findFragmentByTag("ShopCartChooseDialog")) != null
+                && dialog[0].getView() != null, "the size sheet");
+        View sheet = dialog[0].getView();
+        // the sizes 36, 37 and 38 (sold out); the row holds 36: take 37
+        ((android.view.ViewGroup) sheet.findViewById(R.id.layout_proinfo_alert_size_container_shopcart)).getChildAt(1).performClick();
+        sheet.findViewById(R.id.btn_atonce_shopcart).performClick();
+        waitFor(() -> ((TextView) row(b, R.id.tv_goods_color_choose)).getText().toString().contains("37"), "the row with the new size");
     }
 }
