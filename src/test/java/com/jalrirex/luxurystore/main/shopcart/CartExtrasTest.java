@@ -1,15 +1,24 @@
 package com.jalrirex.luxurystore.main.shopcart;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.databinding.FragmentShoppingCartBinding;
+import com.jalrirex.luxurystore.main.shopcart.fragment.ShoppingCartFragment;
 
 import com.mimezo.base.userinfo.Session;
 import com.jalrirex.luxurystore.databinding.ActivityDExshopBinding;
 import com.jalrirex.luxurystore.main.shopcart.activity.ExShopProductActivity;
 import com.jalrirex.luxurystore.utils.ZhenInterfaceUtil;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,19 +32,24 @@ import static com.jalrirex.luxurystore.main.order.OrderTestSupport.peek;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.logIn;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.startServer;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.waitFor;
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.awaitSnackbar;
+import static com.jalrirex.luxurystore.main.order.CheckoutSteps.openBag;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Exchange (add-price) products (job 29) and the bag count badge (job 30). */
 @RunWith(RobolectricTestRunner.class)
 public class CartExtrasTest {
-    private static StandInServer server;
+    private StandInServer server;
 
-    @BeforeClass
-    public static void start() throws Exception {
+    // a server per test: each test starts from the seeded (empty) bag
+    @Before
+    public void start() throws Exception {
         server = startServer();
     }
 
-    @AfterClass
-    public static void stop() {
+    @After
+    public void stop() {
         server.stop();
     }
 
@@ -58,5 +72,62 @@ public class CartExtrasTest {
             TextView noData = peek(eb.lvExchangeProductList.statusView.statusView, "mNoData");
             return noData != null && "当前购物车金额未达到换购条件".equals(noData.getText().toString());
         }, "the empty exchange list");
+    }
+
+    @SuppressWarnings("unchecked")
+    /** The bag row (bound as the list binds it) whose text view reads this text. */
+    private static View groupTitle(FragmentShoppingCartBinding b, String text) {
+        RecyclerView list = b.rvShoppingCartList.ptrTarget;
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (shown(holder.itemView, text) != null) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no bag row reads " + text);
+    }
+
+    /** The visible text view under root (itself visible) that reads this text, or null. */
+    private static View shown(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            View v = shown(((android.view.ViewGroup) root).getChildAt(i), text);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void bagOverTheThresholdOpensTheExchangeAndTakesAnAddPriceProduct() throws Exception {
+        logIn();
+        addToBag("100101");
+        addToBag("100201");
+        ShoppingCartFragment bag = openBag(2);
+        FragmentShoppingCartBinding b = binding(bag);
+        // the add-price group's title ("去换购") opens the exchange list
+        groupTitle(b, "去换购").findViewById(R.id.ll_shopping_cart_title_content).performClick();
+        Intent next = shadowOf(bag.getActivity()).getNextStartedActivity();
+        assertEquals(ExShopProductActivity.class.getName(), next.getComponent().getClassName());
+        ExShopProductActivity exchange = Robolectric.buildActivity(ExShopProductActivity.class, next).setup().get();
+        ActivityDExshopBinding eb = binding(exchange);
+        ListView offers = eb.lvExchangeProductList.ptrTarget;
+        waitFor(() -> offers.getAdapter() != null && offers.getAdapter().getCount() > 1, "the add-price products");
+        // the first tier's first product (row 0 is the tier's title)
+        View row = offers.getAdapter().getView(offers.getHeaderViewsCount() + 1, null, offers);
+        ((CheckBox) row.findViewById(R.id.ib_shopping_cart_choose)).setChecked(true);
+        eb.tvSubmit.performClick();
+        assertEquals("换购成功", awaitSnackbar(exchange));
+
+        FragmentShoppingCartBinding again = binding(openBag(3));
+        groupTitle(again, "重新换购");
     }
 }
