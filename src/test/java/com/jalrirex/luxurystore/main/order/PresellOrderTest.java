@@ -2,7 +2,18 @@ package com.jalrirex.luxurystore.main.order;
 
 import android.content.Intent;
 
-import com.mimezo.base.beans.OrderInitParams;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.main.home.BrowseSupport;
+import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
+import com.jalrirex.luxurystore.main.product.fragment.ProductChooseDialog;
+import com.mimezo.base.router.RouterHelper;
 import com.mimezo.base.userinfo.Session;
 import com.jalrirex.luxurystore.databinding.ActivityOrderConfirmPresellBinding;
 import com.jalrirex.luxurystore.main.order.activity.OrderConfirmPreSellActivity;
@@ -15,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.server.StandInServer;
@@ -39,18 +51,56 @@ public class PresellOrderTest {
         server.stop();
     }
 
+    /** The choose dialog among the detail's fragments (it is a child of the base info fragment). */
+    private static ProductChooseDialog chooser(List<Fragment> fragments) {
+        for (Fragment f : fragments) {
+            if (f instanceof ProductChooseDialog) {
+                return (ProductChooseDialog) f;
+            }
+            ProductChooseDialog found = chooser(f.getChildFragmentManager().getFragments());
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void depositOrderNeedsTheBalanceNoticePhoneThenGoesToPay() throws Exception {
         logIn();
-        // as the product screen's "pay deposit" button sets the order up
-        OrderInitParams.initParams();
-        OrderInitParams.getInstance().setProductId("1001");
-        OrderInitParams.getInstance().setProductspcid("100101");
-        OrderInitParams.getInstance().setQuantity("1");
-        OrderConfirmPreSellActivity confirm = Robolectric.buildActivity(OrderConfirmPreSellActivity.class,
-                new Intent().putExtra("presellOrderType", 0)).setup().get();
+        // the presale product's detail: "pay deposit" -> its size -> the deposit confirm screen
+        RouterHelper.toProductDetailActivity("1023");
+        Intent open = BrowseSupport.nextStarted(ProductDetailActivity.class);
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, open).setup().get();
+        waitFor(() -> {
+            View pay = detail.findViewById(R.id.txt_prodetail_bottom_presell_buy);
+            return pay != null && pay.isEnabled() && pay.isShown();
+        }, "the pay-deposit button");
+        detail.findViewById(R.id.txt_prodetail_bottom_presell_buy).performClick();
+        ProductChooseDialog[] dialog = new ProductChooseDialog[1];
+        waitFor(() -> {
+            dialog[0] = chooser(detail.getSupportFragmentManager().getFragments());
+            return dialog[0] != null && dialog[0].getView() != null
+                    && ((ViewGroup) dialog[0].getView().findViewById(R.id.layout_proinfo_alert_size_container)).getChildCount() > 0;
+        }, "the sizes");
+        ((ViewGroup) dialog[0].getView().findViewById(R.id.layout_proinfo_alert_size_container)).getChildAt(0).performClick();
+        dialog[0].getView().findViewById(R.id.btn_atonce).performClick();
+        AtomicReference<Intent> started = new AtomicReference<>();
+        waitFor(() -> {
+            if (started.get() == null) {
+                started.set(shadowOf(detail).getNextStartedActivity());
+            }
+            return started.get() != null;
+        }, "the deposit confirm screen");
+        assertEquals(OrderConfirmPreSellActivity.class.getName(), started.get().getComponent().getClassName());
+        OrderConfirmPreSellActivity confirm = Robolectric.buildActivity(OrderConfirmPreSellActivity.class, started.get()).setup().get();
         ActivityOrderConfirmPresellBinding b = binding(confirm);
         waitFor(() -> peek(confirm, "currentAddress") != null, "the default address");
+        // the deposit (500 of the 2750 price) now, the balance after the presale
+        ViewDataBinding bill = peek(confirm, "layoutPresellBillBinding");
+        String yuan = confirm.getString(R.string.currency_symbol);
+        assertEquals(yuan + "500", ((TextView) bill.getRoot().findViewById(R.id.txt_need_step1_pay_sum)).getText().toString());
+        assertEquals(yuan + "2250", ((TextView) bill.getRoot().findViewById(R.id.txt_need_step2_pay_sum)).getText().toString());
 
         b.llGoToPay.performClick();
         assertEquals("请输入支付尾款通知手机号", awaitSnackbar(confirm));
@@ -67,5 +117,6 @@ public class PresellOrderTest {
         }, "the pay screen");
         assertEquals(WXPayEntryActivity.class.getName(), next.get().getComponent().getClassName());
         assertEquals(server.orderSns(Session.get().getMemberId()).get(0), next.get().getStringExtra("orderSn"));
+        assertEquals("500", next.get().getStringExtra("needPay"));
     }
 }
