@@ -14,6 +14,13 @@ import com.jalrirex.luxurystore.databinding.FragmentShoppingCardChooseBinding;
 import com.jalrirex.luxurystore.main.order.activity.CancelOrdersActivity;
 import com.jalrirex.luxurystore.main.order.activity.OrderConfirmActivity;
 import com.jalrirex.luxurystore.main.product.fragment.ShoppingCardChooseFragment;
+import com.jalrirex.luxurystore.databinding.ActivityInvoiceStateBinding;
+import com.jalrirex.luxurystore.databinding.FragmentInvoiceApplyBinding;
+import com.jalrirex.luxurystore.databinding.FragmentPlainInvoiceBinding;
+import com.jalrirex.luxurystore.main.order.activity.InvoiceStateActivity;
+import com.jalrirex.luxurystore.main.order.fragment.InvoiceApplyFragment;
+import com.jalrirex.luxurystore.main.order.fragment.PlainInvoiceFragment;
+import androidx.fragment.app.Fragment;
 import com.jalrirex.luxurystore.net.AppRetrofitManager;
 import com.jalrirex.luxurystore.wxapi.WXPayEntryActivity;
 
@@ -167,5 +174,43 @@ public class OrderFlowTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(confirm).getNextStartedActivity());
         assertTrue(server.orderSns(Session.get().getMemberId()).isEmpty());
+    }
+
+    @Test
+    public void invoiceChosenOnTheSheetGoesWithTheOrder() throws Exception {
+        OrderConfirmActivity confirm = checkout(openBag(2));
+        ActivityOrderConfirmBinding cb = binding(confirm);
+        cb.llInvoiceInfo.performClick();
+        idle();
+        InvoiceApplyFragment sheet = fragment(confirm, InvoiceApplyFragment.class);
+        FragmentInvoiceApplyBinding ib = field(sheet, "fragmentInvoiceApplyBinding");
+        ib.tvElectronicInvoice.performClick();
+        idle();
+        PlainInvoiceFragment[] form = new PlainInvoiceFragment[1];
+        waitFor(() -> {
+            for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
+                if (f instanceof PlainInvoiceFragment && f.isVisible()) {
+                    form[0] = (PlainInvoiceFragment) f;
+                }
+            }
+            return form[0] != null && peek(form[0], "invoiceDetailAdapter") != null
+                    && OrderTestSupport.<FragmentPlainInvoiceBinding>peek(form[0], "dataBinding").gvInvoiceDetailList.getCount() > 0;
+        }, "the invoice form and its details");
+        FragmentPlainInvoiceBinding pb = field(form[0], "dataBinding");
+        pb.gvInvoiceDetailList.performItemClick(null, 0, 0);
+        pb.llInvoicePersonal.performClick();
+        pb.atInvoicePersonalName.setText("个人");
+        pb.etInvoiceEmail.setText("member@example.com");
+        ib.tvInvoiceInfoSave.performClick();
+        idle();
+        assertFalse(sheet.isVisible());
+
+        Intent pay = submit(confirm);
+        // the order's invoice state, as its "invoice state" button (18) opens it
+        InvoiceStateActivity state = Robolectric.buildActivity(InvoiceStateActivity.class, new Intent().putExtra("type", 18)
+                .putExtra("orderSn", pay.getStringExtra("orderSn")).putExtra("mainOrderId", pay.getStringExtra("orderId"))).setup().get();
+        ActivityInvoiceStateBinding sb = binding(state);
+        waitFor(() -> sb.tvInvoiceTitle.getText().length() > 0, "the invoice state");
+        assertEquals("个人", sb.tvInvoiceTitle.getText().toString());
     }
 }
