@@ -12,6 +12,10 @@ import com.jalrirex.luxurystore.databinding.ActivityInvoiceStateBinding;
 import com.jalrirex.luxurystore.databinding.ActivityOrderDetailBinding;
 import com.jalrirex.luxurystore.databinding.ActivityRefundChoiceBinding;
 import com.jalrirex.luxurystore.main.order.activity.GoodsBackActivity;
+import com.jalrirex.luxurystore.main.order.activity.InvoiceApplyActivity;
+import com.jalrirex.luxurystore.main.order.fragment.PlainInvoiceFragment;
+import com.jalrirex.luxurystore.databinding.FragmentPlainInvoiceBinding;
+import android.widget.TextView;
 import com.jalrirex.luxurystore.main.order.activity.InvoiceStateActivity;
 import com.jalrirex.luxurystore.main.order.activity.OrderDetailActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundChoiceActivity;
@@ -19,8 +23,8 @@ import com.jalrirex.luxurystore.main.order.activity.RefundableListActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundingListActivity;
 import com.jalrirex.luxurystore.net.AppRetrofitManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,15 +44,16 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AfterSalesTest {
-    private static StandInServer server;
+    private StandInServer server;
 
-    @BeforeClass
-    public static void start() throws Exception {
+    // a server per test: each test's requests and orders are its own
+    @Before
+    public void start() throws Exception {
         server = startServer();
     }
 
-    @AfterClass
-    public static void stop() {
+    @After
+    public void stop() {
         server.stop();
     }
 
@@ -117,5 +122,39 @@ public class AfterSalesTest {
         ActivityGoodsBackBinding gb = binding(source);
         waitFor(() -> gb.llCardLayout.tvGoodsTabName.getText().length() > 0, "the traced product");
         assertEquals("Chain Flap Bag", gb.llCardLayout.tvGoodsTabName.getText().toString());
+    }
+
+    @Test
+    public void invoiceIsAppliedForFromAPaidOrder() throws Exception {
+        logIn();
+        addToBag("100101");
+        OrderSuccessResultBean order = submitOrder();
+        assertTrue(server.markPaid(order.getOrderSn()));
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("orderSn", order.getOrderSn()).putExtra("orderId", order.getOrderId())).setup().get();
+        ActivityOrderDetailBinding db = binding(detail);
+        View[] apply = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < db.llOperation.getChildCount(); i++) {
+                if ("申请开票".contentEquals(((TextView) db.llOperation.getChildAt(i)).getText())) {
+                    apply[0] = db.llOperation.getChildAt(i);
+                }
+            }
+            return apply[0] != null;
+        }, "the apply-for-invoice action");
+        apply[0].performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(InvoiceApplyActivity.class.getName(), next.getComponent().getClassName());
+        InvoiceApplyActivity form = Robolectric.buildActivity(InvoiceApplyActivity.class, next).setup().get();
+        PlainInvoiceFragment plain = (PlainInvoiceFragment) form.getSupportFragmentManager().findFragmentByTag("ElectronicFragment");
+        FragmentPlainInvoiceBinding pb = field(plain, "dataBinding");
+        waitFor(() -> pb.gvInvoiceDetailList.getCount() > 0, "the invoice details");
+        pb.gvInvoiceDetailList.performItemClick(null, 0, 0);
+        pb.llInvoicePersonal.performClick();
+        pb.atInvoicePersonalName.setText("个人");
+        pb.etInvoiceEmail.setText("member@example.com");
+        form.findViewById(R.id.tv_invoice_info_save).performClick();
+        // the screen closes once the server has the invoice
+        waitFor(form::isFinishing, "the saved invoice");
     }
 }

@@ -2,6 +2,9 @@ package com.jalrirex.luxurystore.main.order;
 
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import com.jalrirex.luxurystore.wxapi.WXPayEntryActivity;
 
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
@@ -97,5 +100,11 @@ public class OrderListTest {
         ActivityOrderDetailBinding db = binding(detail);
         waitFor(() -> db.tvOrderState.getText().length() > 0, "the order state");
         assertEquals(detail.getString(R.string.order_status_notpay), db.tvOrderState.getText().toString());
+        // an unpaid order offers to cancel and to pay; paying opens the pay screen
+        waitFor(() -> db.llOperation.getChildCount() == 2, "the order's actions");
+        assertEquals("去支付", ((TextView) db.llOperation.getChildAt(0)).getText().toString());
+        assertEquals("取消订单", ((TextView) db.llOperation.getChildAt(1)).getText().toString());
+        db.llOperation.getChildAt(0).performClick();
+        assertEquals(WXPayEntryActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -14,10 +14,11 @@ import com.jalrirex.luxurystore.main.order.activity.RefundingDetailActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundingListActivity;
 import com.jalrirex.luxurystore.net.AppRetrofitManager;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -32,15 +33,16 @@ import static org.robolectric.Shadows.shadowOf;
 /** The progress of an after-sales request (job 45). */
 @RunWith(RobolectricTestRunner.class)
 public class RefundProgressTest {
-    private static StandInServer server;
+    private StandInServer server;
 
-    @BeforeClass
-    public static void start() throws Exception {
+    // a server per test: each test's requests and orders are its own
+    @Before
+    public void start() throws Exception {
         server = startServer();
     }
 
-    @AfterClass
-    public static void stop() {
+    @After
+    public void stop() {
         server.stop();
     }
 
@@ -79,5 +81,45 @@ public class RefundProgressTest {
         ActivityRefundScheduleListBinding pb = binding(progress);
         ListView steps = pb.lvRefundScheduleList.ptrTarget;
         waitFor(() -> steps.getAdapter() != null && steps.getAdapter().getCount() > 0, "the refund's progress");
+    }
+
+    @Test
+    public void approvedRefundTakesTheReturnWaybill() throws Exception {
+        logIn();
+        addToBag("100101");
+        String orderSn = placeOrder();
+        assertTrue(server.markPaid(orderSn));
+        Answer<OrderDetailResultBean> detail = new Answer<>();
+        AppRetrofitManager.getInstance().getOrderDetail(detail, "", "0", orderSn);
+        OrderDetailResultBean.GtordersitemBean item = detail.get("order detail").getGtordersitem().get(0);
+        Answer<RefundApplyResult> applied = new Answer<>();
+        AppRetrofitManager.getInstance().refundProduct(applied, "1", null, "不想要了", "1", orderSn,
+                item.getOrderItemId(), item.getProductSpecId());
+        String refundOrderId = applied.get("refund application").getRefundOrderId();
+        // the shop approves; the request then waits for the goods and their waybill
+        assertTrue(server.approveRefund(refundOrderId));
+
+        RefundingDetailActivity request = Robolectric.buildActivity(RefundingDetailActivity.class,
+                new Intent().putExtra("refundOrderId", refundOrderId)).setup().get();
+        waitFor(() -> request.findViewById(R.id.ll_choice_express_company) != null, "the waybill form");
+        request.findViewById(R.id.ll_choice_express_company).performClick();
+        ListView couriers = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        couriers.performItemClick(null, 0, 0);
+        ((TextView) request.findViewById(R.id.et_express_number)).setText("SF123456789");
+        request.findViewById(R.id.tv_submit_express_info).performClick();
+        assertEquals("提交运单信息成功", awaitSnackbar(request));
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            T found = find(((android.view.ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
