@@ -115,9 +115,9 @@ public class BrandFragment extends BaseTabFragment<FragmentBrandBinding, BrandPr
         dataBinding.layoutSearchBagTitle.relShopbag.setOnClickListener(this);
         dataBinding.letterList.setOnTouchingLetterChangedListener(letter -> {
             // The letter map stays null until handleBrandList runs, and letters with no entry are
-            // skipped. The stored value is used directly as the ListView selection index.
+            // skipped. The stored value counts brands only, so the hot-brand header is added to it.
             if (brandListFirstNamePosition!=null&&brandListFirstNamePosition.get(letter)!=null){
-                dataBinding.lvBrandList.ptrTarget.setSelection(brandListFirstNamePosition.get(letter));
+                dataBinding.lvBrandList.ptrTarget.setSelection(brandListFirstNamePosition.get(letter) + dataBinding.lvBrandList.ptrTarget.getHeaderViewsCount());
             }
 
         });
