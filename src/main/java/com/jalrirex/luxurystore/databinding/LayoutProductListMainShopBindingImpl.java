@@ -16,15 +16,16 @@ public class LayoutProductListMainShopBindingImpl extends LayoutProductListMainS
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root; the included layouts under it take slots 1 to 4.
+        // Slot 0 is the root; the included layouts under it take slots 1 to 4, listed in the
+        // layout's order (the dropdown last, drawn over the list).
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
-            new String[] {"layout_product_list_dropdown", "layout_ptr_common_new_loadmore_recycleview", "layout_product_list_brand_tab_header", "layout_product_list_footprint_back"},
-            new int[] {1, 2, 3, 4},
-            new int[] {R.layout.layout_product_list_dropdown,
-                R.layout.layout_ptr_common_new_loadmore_recycleview,
+            new String[] {"layout_ptr_common_new_loadmore_recycleview", "layout_product_list_brand_tab_header", "layout_product_list_footprint_back", "layout_product_list_dropdown"},
+            new int[] {2, 3, 4, 1},
+            new int[] {R.layout.layout_ptr_common_new_loadmore_recycleview,
                 R.layout.layout_product_list_brand_tab_header,
-                R.layout.layout_product_list_footprint_back});
+                R.layout.layout_product_list_footprint_back,
+                R.layout.layout_product_list_dropdown});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_content, 5);
         sViewsWithIds.put(R.id.layout_appbar, 6);
@@ -32,7 +33,7 @@ public class LayoutProductListMainShopBindingImpl extends LayoutProductListMainS
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public LayoutProductListMainShopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 slots: the root, then the includes and the views found by id.
@@ -52,7 +53,7 @@ public class LayoutProductListMainShopBindingImpl extends LayoutProductListMainS
         setContainedBinding(this.gvProductList);
         setContainedBinding(this.layoutProductListBrandTab);
         setContainedBinding(this.layoutProductListFootprintBack);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
