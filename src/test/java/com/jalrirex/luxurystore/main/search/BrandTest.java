@@ -1,12 +1,21 @@
 package com.jalrirex.luxurystore.main.search;
 
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
+import com.jalrirex.luxurystore.main.home.activity.CategoryActivity;
+import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
 import com.jalrirex.luxurystore.main.search.activity.BrandActivity;
 import com.jalrirex.luxurystore.main.search.activity.ProductListActivity;
 import com.mimezo.base.productparams.SearchProductParams;
+import com.mimezo.base.views.ptr.RecycleViewWithHeaderAndFooter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -15,14 +24,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * Job 12: the brand screen lists the server's brands under their letters, and a brand opens its
- * product list.
+ * product list. From the home tab (category, 品牌): a letter of the index jumps the list, a brand's
+ * list holds just its products under its header, whose follow button changes the member's brands.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BrandTest {
@@ -48,14 +63,79 @@ public class BrandTest {
         BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, "Bellmont"), "the brands under B");
         assertTrue("letters head the brands", BrowseSupport.texts(list).contains("B"));
 
+        clickBrand(list, "Bellmont");
+        BrowseSupport.nextStarted(ProductListActivity.class);
+        assertEquals("102", SearchProductParams.getInstance().getBrandid());
+    }
+
+    @Test
+    public void letterJumpsAndBrandListFollows() throws Exception {
+        String memberId = BrowseSupport.signIn(server);
+        MainTabActivity home = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        home.findViewById(R.id.tv_home_base_to_category).performClick();
+        CategoryActivity category = Robolectric.buildActivity(CategoryActivity.class,
+                BrowseSupport.nextStarted(CategoryActivity.class)).setup().get();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(category, "Totes"), "the categories");
+        BrowseSupport.clickText(category.findViewById(R.id.leftlist), "品牌");
+        Intent intent = BrowseSupport.nextStarted(BrandActivity.class);
+        BrandActivity activity = Robolectric.buildActivity(BrandActivity.class, intent).setup().get();
+        ListView list = activity.findViewById(R.id.ptr_target);
+        View letters = activity.findViewById(R.id.letter_list);
+        BrowseSupport.waitFor(() -> letters.getVisibility() == View.VISIBLE && letters.getHeight() > 0, "the letter index");
+        assertFalse(BrowseSupport.texts(list).contains("Isola"));
+
+        // A finger on "I" (the index's rows: a blank one, then A to Z), where the screen shows it.
+        int[] at = new int[2];
+        letters.getLocationInWindow(at);
+        float x = at[0] + letters.getWidth() / 2f;
+        float y = at[1] + (9.5f / 27) * letters.getHeight();
+        long now = SystemClock.uptimeMillis();
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        BrowseSupport.waitFor(() -> BrowseSupport.texts(list.getChildAt(0)).contains("Isola"), "the brands under I on top");
+
+        clickBrand(list, "Isola");
+        ProductListActivity products = Robolectric.buildActivity(ProductListActivity.class,
+                BrowseSupport.nextStarted(ProductListActivity.class)).setup().get();
+        RecycleViewWithHeaderAndFooter grid = products.findViewById(R.id.ptr_target);
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(products, "Isola leather goods and accessories since 1944"), "the brand's header");
+        BrowseSupport.waitFor(() -> grid.getAdapter().getItemCount() > grid.getHeaderCount() + grid.getFooterCount(), "the brand's products");
+        // Below the header, as far as the list goes: the brand's two products and no other.
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+        BrowseSupport.idle();
+        List<String> brands = new ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View name = grid.getChildAt(i).findViewById(R.id.txt_productlist_brandname);
+            if (name != null) {
+                brands.add(((TextView) name).getText().toString());
+            }
+        }
+        assertEquals(Arrays.asList("Isola", "Isola"), brands);
+        assertTrue(BrowseSupport.shows(products, "Pointed Pump (Black)"));
+        assertTrue(BrowseSupport.shows(products, "Pointed Pump (Nude)"));
+
+        grid.scrollToPosition(0);
+        BrowseSupport.idle();
+        products.findViewById(R.id.txt_attention_brand).performClick();
+        BrowseSupport.waitFor(() -> followed(memberId).contains("\"109\""), "the brand followed");
+    }
+
+    private static void clickBrand(ListView list, String name) {
         int position = -1;
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (BrowseSupport.findText(list.getChildAt(i), "Bellmont") != null) {
+            if (BrowseSupport.findText(list.getChildAt(i), name) != null) {
                 position = list.getFirstVisiblePosition() + i;
             }
         }
         list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position, position);
-        BrowseSupport.nextStarted(ProductListActivity.class);
-        assertEquals("102", SearchProductParams.getInstance().getBrandid());
+    }
+
+    private static String followed(String memberId) {
+        try {
+            JsonElement page = BrowseSupport.get(server, "/search/brand/qryConcernBrnd.json?memberid=" + memberId);
+            return page.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

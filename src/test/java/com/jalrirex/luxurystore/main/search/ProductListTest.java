@@ -2,6 +2,7 @@ package com.jalrirex.luxurystore.main.search;
 
 import android.content.Intent;
 
+import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.jalrirex.luxurystore.main.search.activity.ProductListActivity;
 import com.mimezo.base.productparams.ProductListRoute;
@@ -48,5 +49,6 @@ public class ProductListTest {
         // Brand and price come with each product.
         assertTrue(BrowseSupport.texts(activity).toString(), BrowseSupport.shows(activity, "1150"));
         assertFalse("a loafer does not match", BrowseSupport.shows(activity, "Penny Loafer"));
+        assertTrue("the list has room on the screen", activity.findViewById(R.id.ptr_target).getHeight() > 0);
     }
 }

@@ -10,6 +10,7 @@ import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
 import com.jalrirex.luxurystore.main.home.fragment.HomeBaseFragment;
 import com.mimezo.base.productparams.SearchProductParams;
+import com.mimezo.base.views.ptr.RecycleViewWithHeaderAndFooter;
 import com.jalrirex.luxurystore.beans.SuggestWordRootResultBean;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.jalrirex.luxurystore.main.search.activity.ProductListActivity;
@@ -33,7 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 13: the search screen shows the server's hot words, suggests words as the user types, and a
  * search opens the product list and is kept in the history; an empty word without a default one
- * opens nothing.
+ * opens nothing. Job 14: a brand chosen in the search list's filter narrows the list to that brand.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -92,5 +93,26 @@ public class SearchTest {
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         BrowseSupport.idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void brandFilterNarrowsSearchList() {
+        SearchActivity search = fromHome();
+        EditText edit = search.findViewById(R.id.index_search_edit);
+        edit.setText("bag");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class,
+                BrowseSupport.nextStarted(ProductListActivity.class)).setup().get();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(list, "Canvas Tote (Black)"), "the bags");
+
+        list.findViewById(R.id.fra_filter_layout).performClick();
+        BrowseSupport.waitFor(() -> list.findViewById(R.id.recycler_view_filter) != null
+                && BrowseSupport.findText(list.findViewById(R.id.recycler_view_filter), "Castellane") != null, "the brands to filter by");
+        BrowseSupport.clickText(list.findViewById(R.id.recycler_view_filter), "Castellane");
+        list.findViewById(R.id.btn_filter_sure).performClick();
+        BrowseSupport.waitFor(() -> !BrowseSupport.shows(list, "Canvas Tote (Black)"), "the list narrowed");
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(list, "Mini Shoulder Bag (Red)"), "the brand's bags");
+        RecycleViewWithHeaderAndFooter grid = list.findViewById(R.id.ptr_target);
+        assertEquals(2, grid.getAdapter().getItemCount() - grid.getHeaderCount() - grid.getFooterCount());
     }
 }
