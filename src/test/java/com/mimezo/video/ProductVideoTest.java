@@ -58,13 +58,15 @@ public class ProductVideoTest {
         Intent intent = nextStarted();
         assertEquals(ProductDetailActivity.class.getName(), intent.getComponent().getClassName());
         ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
-        View tips = detail.findViewById(R.id.fra_video_traffic_tips_root);
-        TextView duration = detail.findViewById(R.id.txt_video_duration);
+        // the detail pictures' video cover (the base info above has traffic tips of its own)
+        View cover = detail.findViewById(R.id.layout_video_common_cover);
+        View tips = cover.findViewById(R.id.fra_video_traffic_tips_root);
+        TextView duration = cover.findViewById(R.id.txt_video_duration);
         waitFor(() -> duration.getText().length() > 0, "the video cover");
-        detail.findViewById(R.id.img_video_play).performClick();
+        cover.findViewById(R.id.img_video_play).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         if (tips.getVisibility() == View.VISIBLE) {
-            detail.findViewById(R.id.txt_traffic_tips_continue_play).performClick();
+            cover.findViewById(R.id.txt_traffic_tips_continue_play).performClick();
         }
         // the player opens 200 ms after the click
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
