@@ -1,17 +1,27 @@
 package com.jalrirex.luxurystore.main.home;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.databinding.ItemTabbarAlertwindowsBinding;
+import com.jalrirex.luxurystore.databinding.ItemTabbarCouponWindowsBinding;
 import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
 import com.jalrirex.luxurystore.main.home.activity.QuickBuyActivity;
+import com.jalrirex.luxurystore.main.home.fragment.HomeFragment;
+import com.jalrirex.luxurystore.model.home.HomePageBean;
 import com.jalrirex.luxurystore.main.search.activity.ProductListActivity;
 import com.mimezo.liveLib.ui.activity.LiveSquareActivity;
 import com.mimezo.base.productparams.SearchProductParams;
+import com.mimezo.base.views.ptr.CommonPtrLoadMoreView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,14 +29,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 7: the home tab shows the server's channels as tabs and the first channel's icons.
+ * Job 7: the home tab shows the server's channels as tabs, the first channel's icons, each channel's
+ * products and the two popups.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -44,7 +61,7 @@ public class HomeTest {
 
     @Test
     public void homeShowsTheServersChannelsAndIcons() throws Exception {
-        int channels = BrowseSupport.get(server, "/home/homePageV55/getHomePage55.json?channelPage=0")
+        int channels = BrowseSupport.get(server, "/home/homePageV55/getHomePage55.json?channelPage=1")
                 .getAsJsonObject().getAsJsonArray("pageList").size();
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tab_home_base_layout);
@@ -91,5 +108,89 @@ public class HomeTest {
                 "the sale group's two products and its countdown");
         products.getChildAt(0).findViewById(R.id.lin_imgitem_layout).performClick();
         BrowseSupport.nextStarted(QuickBuyActivity.class);
+    }
+
+    /** Job 7: the channels after the first show their own category's products. */
+    @Test
+    public void otherChannelsShowTheirProducts() {
+        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tab_home_base_layout);
+        BrowseSupport.waitFor(() -> tabs.getTabCount() == 3, "the channel tabs");
+        tabs.getTabAt(1).select();
+        BrowseSupport.waitFor(() -> channelTexts(activity, 2).contains("Chain Flap Bag (Black)"), "the bags");
+        assertFalse(channelTexts(activity, 2).contains("Chelsea Boot (Brown)"));
+        tabs.getTabAt(2).select();
+        BrowseSupport.waitFor(() -> channelTexts(activity, 3).contains("Chelsea Boot (Brown)"), "the shoes");
+        assertFalse(channelTexts(activity, 3).contains("Chain Flap Bag (Black)"));
+    }
+
+    /**
+     * Job 7: the ad popup and the channel coupon's popup show once; a tap on the coupon's claims it,
+     * and the server no longer offers a received coupon.
+     */
+    @Test
+    public void popupsShowOnceAndClaimTheChannelCoupon() throws Exception {
+        String memberId = BrowseSupport.signIn(server);
+        String home = "/home/homePageV55/getHomePage55.json?channelPage=1&memberId=" + memberId;
+        assertEquals(0, BrowseSupport.get(server, home).getAsJsonObject().getAsJsonObject("couponReceived").get("isReceived").getAsInt());
+        int before = coupons(memberId);
+        Robolectric.buildActivity(MainTabActivity.class).setup();
+        BrowseSupport.waitFor(() -> popup(ItemTabbarAlertwindowsBinding.class) != null
+                && popup(ItemTabbarCouponWindowsBinding.class) != null, "the ad and the coupon popups");
+        popup(ItemTabbarCouponWindowsBinding.class).ivAdvertisement.performClick();
+        BrowseSupport.waitFor(() -> coupons(memberId) == before + 1, "the channel coupon on the server");
+        assertNull(popup(ItemTabbarCouponWindowsBinding.class));
+        popup(ItemTabbarAlertwindowsBinding.class).ivAdvertisementClose.performClick();
+        assertNull(popup(ItemTabbarAlertwindowsBinding.class));
+        assertEquals(1, BrowseSupport.get(server, home).getAsJsonObject().getAsJsonObject("couponReceived").get("isReceived").getAsInt());
+
+        // The home tab opened again in the same run shows neither popup.
+        MainTabActivity again = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        TabLayout tabs = again.findViewById(R.id.tab_home_base_layout);
+        BrowseSupport.waitFor(() -> tabs.getTabCount() == 3, "the channel tabs");
+        BrowseSupport.idle();
+        assertNull(popup(ItemTabbarAlertwindowsBinding.class));
+        assertNull(popup(ItemTabbarCouponWindowsBinding.class));
+    }
+
+    /** The binding of a shown home popup of the given kind, or null. */
+    private static <T extends ViewDataBinding> T popup(Class<T> type) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View image = d.findViewById(R.id.iv_advertisement);
+            if (d.isShowing() && image != null && type.isInstance(DataBindingUtil.getBinding((View) image.getParent()))) {
+                return type.cast(DataBindingUtil.getBinding((View) image.getParent()));
+            }
+        }
+        return null;
+    }
+
+    private static int coupons(String memberId) {
+        try {
+            return BrowseSupport.get(server, "/uc/mystore/getQuanList.json?memberid=" + memberId).getAsJsonObject().get("result").getAsJsonArray().size();
+        } catch (Exception e) {
+            return -1;
+        }
+    }
+
+    /** Every text of the shown page of a channel (by id), scrolled through from top to bottom. */
+    private static List<String> channelTexts(MainTabActivity activity, int channelId) {
+        ViewPager pager = activity.findViewById(R.id.vp_home_base_page);
+        List<String> seen = new ArrayList<>();
+        for (Fragment base : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment f : base.getChildFragmentManager().getFragments()) {
+                View page = f.getView();
+                if (f instanceof HomeFragment && page != null && page.getParent() == pager
+                        && ((HomePageBean.ChannelPageBean) f.getArguments().getSerializable("page")).getId() == channelId) {
+                    RecyclerView list = ((CommonPtrLoadMoreView) page.findViewById(R.id.rv_home_list)).getPtrTargetLayout();
+                    for (int i = 0; i < 20; i++) {
+                        seen.addAll(BrowseSupport.texts(list));
+                        list.scrollBy(0, 400);
+                        BrowseSupport.idle();
+                    }
+                    list.scrollToPosition(0);
+                }
+            }
+        }
+        return seen;
     }
 }

@@ -79,12 +79,17 @@ public class ProductDetailTest {
 
     /** Opens the size chooser through the bottom bar's add-to-bag button and waits for its sizes. */
     private ProductChooseDialog chooser(ProductDetailActivity activity) {
+        return chooser(activity, R.id.btn_addto);
+    }
+
+    /** Opens the size chooser through the given bottom-bar button and waits for its sizes. */
+    private ProductChooseDialog chooser(ProductDetailActivity activity, int button) {
         BrowseSupport.waitFor(() -> {
-            View add = activity.findViewById(R.id.btn_addto);
+            View add = activity.findViewById(button);
             View choose = activity.findViewById(R.id.rel_proinfo_choose); // enabled once the promotion answer is in
             return add != null && add.isEnabled() && add.getVisibility() == View.VISIBLE && choose != null && choose.isEnabled();
-        }, "the add-to-bag button");
-        activity.findViewById(R.id.btn_addto).performClick();
+        }, "the bottom bar's button");
+        activity.findViewById(button).performClick();
         ProductChooseDialog[] dialog = new ProductChooseDialog[1];
         BrowseSupport.waitFor(() -> {
             dialog[0] = find(activity, ProductChooseDialog.class);
@@ -153,6 +158,23 @@ public class ProductDetailTest {
         sizes(dialog).get(1).performClick();
         dialog.getView().findViewById(R.id.btn_addto).performClick();
         BrowseSupport.waitFor(() -> cartNumQuietly(memberId) == before + 1, "the product in the server's cart");
+    }
+
+    /** Job 19: buy now opens the size chooser offering buy now, which opens the confirm screen on the chosen size. */
+    @Test
+    public void buyNowReachesTheConfirmScreen() throws Exception {
+        BrowseSupport.signIn(server);
+        ProductDetailActivity activity = open(PUMP);
+        ProductChooseDialog dialog = chooser(activity, R.id.btn_atonce);
+        View buy = dialog.getView().findViewById(R.id.btn_atonce);
+        assertTrue(buy.isShown());
+        assertFalse(dialog.getView().findViewById(R.id.btn_addto).isShown());
+        sizes(dialog).get(1).performClick();
+        buy.performClick();
+        Intent confirm = BrowseSupport.nextStarted(OrderConfirmActivity.class);
+        OrderConfirmActivity page = Robolectric.buildActivity(OrderConfirmActivity.class, confirm).setup().get();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(page, "Pointed Pump"), "the confirm screen");
+        assertTrue(BrowseSupport.texts(page).toString(), BrowseSupport.texts(page).contains("37") && BrowseSupport.shows(page, "2100"));
     }
 
     /** Job 22: collecting needs a login, then the collect button collects and uncollects on the server. */

@@ -37,12 +37,6 @@ public class HomepagerAdapter extends FragmentStatePagerAdapter {
         return fragments.size();
     }
 
-    // The channel list is rebuilt on refresh, so every page is recreated.
-    @Override
-    public int getItemPosition(@NonNull Object object) {
-        return POSITION_NONE;
-    }
-
     @Nullable
     @Override
     public CharSequence getPageTitle(int position) {

@@ -158,9 +158,9 @@ public class QuickBuyTabAdapter extends DefaultBaseAdapter<GetQuickProductListRe
                 break;
             case 3://即将开始
                 holder.img_quick_item_sign_hot.setVisibility(product.isHot() ? View.VISIBLE : View.GONE);
-                // A remind status of 0 shows the cancel-reminder label in the activated state. Any
-                // other value shows the remind-me label.
-                if (product.getRemindStatus() == 0) {
+                // A remind status of 1 (reminder set) shows the cancel-reminder label in the
+                // activated state. Any other value shows the remind-me label.
+                if (product.getRemindStatus() == 1) {
                     holder.txt_To_buy.setActivated(true);
                     holder.txt_To_buy.setEnabled(true);
                     holder.txt_To_buy.setText(getContext().getResources().getString(R.string.quick_cancel_alert));
