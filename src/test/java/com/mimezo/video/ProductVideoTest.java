@@ -5,12 +5,15 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.ShadowARouter;
 import com.jalrirex.luxurystore.ShadowARouterClassUtils;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.jalrirex.luxurystore.main.product.activity.CommonVideoPlayActivity;
 import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
+import com.jalrirex.luxurystore.main.product.fragment.ProductBaseInfoFragment;
 import com.mimezo.base.router.RouterHelper;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
@@ -75,6 +78,39 @@ public class ProductVideoTest {
         shadowOf(Looper.getMainLooper()).idle();
         CommonVideoPlayer video = player.findViewById(R.id.video_player);
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, video.getCurrentPlayer().getCurrentState());
+    }
+
+    /** Job 25: the product page's own player, over its pictures, plays the video of the product's base info. */
+    @Test
+    public void inlinePlayerPlaysTheVideo() {
+        RouterHelper.toProductDetailActivity("1001");
+        ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, nextStarted()).setup().get();
+        View[] base = new View[1];
+        waitFor(() -> {
+            base[0] = baseInfo(detail);
+            TextView duration = base[0] == null ? null : base[0].findViewById(R.id.txt_video_player_duration);
+            return duration != null && duration.getVisibility() == View.VISIBLE && duration.length() > 0;
+        }, "the video's duration on the product pictures");
+        base[0].findViewById(R.id.txt_video_player_duration).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        if (base[0].findViewById(R.id.fra_video_traffic_tips_root).getVisibility() == View.VISIBLE) {
+            base[0].findViewById(R.id.txt_traffic_tips_continue_play).performClick();
+        }
+        ProductDetailVideoPlayer player = base[0].findViewById(R.id.video_player);
+        waitFor(() -> player.getCurrentPlayer().getCurrentState() == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, "the video playing");
+        assertEquals(View.VISIBLE, player.getVisibility());
+    }
+
+    /** The view of the product page's base info fragment, inside its scroll fragment. */
+    private static View baseInfo(ProductDetailActivity detail) {
+        for (Fragment f : detail.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof ProductBaseInfoFragment) {
+                    return c.getView();
+                }
+            }
+        }
+        return null;
     }
 
     private static Intent nextStarted() {

@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -99,6 +100,8 @@ public class QuickBuyTest {
         BrowseSupport.waitFor(() -> button(activity, "Zip Wallet") != null && remind.equals(button(activity, "Zip Wallet").getText().toString()),
                 "the later group's product with its reminder");
         assertNull(button(activity, "Card Holder"));
+        // The tab on sale keeps its label once the later group's page has loaded.
+        assertNotNull(BrowseSupport.findText(activity.findViewById(R.id.mi_quick_list), activity.getString(R.string.quick_canbuy)));
 
         button(activity, "Zip Wallet").performClick();
         BrowseSupport.waitFor(() -> cancel.equals(button(activity, "Zip Wallet").getText().toString()), "the reminder set");
@@ -127,11 +130,13 @@ public class QuickBuyTest {
 
     /** The server's reminder state of the Zip Wallet (1007) in group 602 for the member. */
     private static int remindStatus(String memberId) throws Exception {
-        JsonObject group = BrowseSupport.get(server, "/tls/quick/product/productList.json?groupId=602&memberId=" + memberId)
-                .getAsJsonObject().getAsJsonArray("groups").get(0).getAsJsonObject();
-        for (JsonElement p : group.getAsJsonArray("products")) {
-            if ("1007".equals(p.getAsJsonObject().get("productId").getAsString())) {
-                return p.getAsJsonObject().get("remindStatus").getAsInt();
+        for (JsonElement g : BrowseSupport.get(server, "/tls/quick/product/productList.json?groupId=602&memberId=" + memberId)
+                .getAsJsonObject().getAsJsonArray("groups")) {
+            JsonObject group = g.getAsJsonObject();
+            for (JsonElement p : group.has("products") ? group.getAsJsonArray("products") : new com.google.gson.JsonArray()) {
+                if ("1007".equals(p.getAsJsonObject().get("productId").getAsString())) {
+                    return p.getAsJsonObject().get("remindStatus").getAsInt();
+                }
             }
         }
         return -1;

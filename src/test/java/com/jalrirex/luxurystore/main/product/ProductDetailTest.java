@@ -22,6 +22,7 @@ import com.jalrirex.luxurystore.main.product.activity.GroupsDetailActivity;
 import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
 import com.jalrirex.luxurystore.main.product.fragment.ProductChooseDialog;
 import com.jalrirex.luxurystore.main.product.fragment.ProductGetCouponDialog;
+import com.jalrirex.luxurystore.main.product.fragment.TaxInfoFragment;
 import com.jalrirex.luxurystore.utils.CodeUtil;
 import com.mimezo.base.beans.BigImageBean;
 import com.mimezo.base.photoview.BigImageFragment;
@@ -280,6 +281,41 @@ public class ProductDetailTest {
         Intent checkout = BrowseSupport.nextStarted(OrderConfirmActivity.class);
         assertEquals(1, checkout.getIntExtra("groupType", 0));
         assertEquals("701", checkout.getStringExtra("teamId"));
+        // The group order is priced at the group price.
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, checkout).setup().get();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(confirm, "Signet Ring"), "the confirm screen");
+        assertTrue(BrowseSupport.texts(confirm).toString(), BrowseSupport.shows(confirm, "2800") && !BrowseSupport.shows(confirm, "3200"));
+    }
+
+    /** Job 23: starting a group from the detail checks the group status on the server, then checks out at the group price. */
+    @Test
+    public void startingAGroupChecksOutAtTheGroupPrice() throws Exception {
+        BrowseSupport.signIn(server);
+        RouterHelper.toProductDetailActivity("1022");
+        Intent intent = BrowseSupport.nextStarted(ProductDetailActivity.class);
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        ProductChooseDialog dialog = chooser(activity, R.id.txt_prodetail_bottom_groupbuy);
+        sizes(dialog).get(0).performClick();
+        dialog.getView().findViewById(R.id.btn_atonce).performClick();
+        BrowseSupport.waitFor(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null, "the confirm screen to open");
+        Intent checkout = BrowseSupport.nextStarted(OrderConfirmActivity.class);
+        assertEquals(0, checkout.getIntExtra("groupType", -1));
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, checkout).setup().get();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(confirm, "Signet Ring"), "the confirm screen");
+        assertTrue(BrowseSupport.texts(confirm).toString(), BrowseSupport.shows(confirm, "2800") && !BrowseSupport.shows(confirm, "3200"));
+    }
+
+    /** Job 21: an imported product shows its tax row, which opens the server's tax lines. */
+    @Test
+    public void importedProductShowsItsTaxes() {
+        RouterHelper.toProductDetailActivity("1006");
+        Intent intent = BrowseSupport.nextStarted(ProductDetailActivity.class);
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        BrowseSupport.waitFor(() -> activity.findViewById(R.id.rel_product_taxes) != null
+                && activity.findViewById(R.id.rel_product_taxes).getVisibility() == View.VISIBLE, "the tax row");
+        activity.findViewById(R.id.rel_product_taxes).performClick();
+        BrowseSupport.waitFor(() -> find(activity, TaxInfoFragment.class) != null && find(activity, TaxInfoFragment.class).getView() != null
+                && BrowseSupport.texts(find(activity, TaxInfoFragment.class).getView()).contains("Import tax"), "the tax lines");
     }
 
     private static int coupons(String memberId) throws Exception {
