@@ -22,6 +22,7 @@ import com.jalrirex.luxurystore.main.product.activity.GroupsDetailActivity;
 import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
 import com.jalrirex.luxurystore.main.product.fragment.ProductChooseDialog;
 import com.jalrirex.luxurystore.main.product.fragment.ProductGetCouponDialog;
+import com.jalrirex.luxurystore.main.product.fragment.TaxInfoFragment;
 import com.jalrirex.luxurystore.utils.CodeUtil;
 import com.mimezo.base.beans.BigImageBean;
 import com.mimezo.base.photoview.BigImageFragment;
@@ -79,12 +80,17 @@ public class ProductDetailTest {
 
     /** Opens the size chooser through the bottom bar's add-to-bag button and waits for its sizes. */
     private ProductChooseDialog chooser(ProductDetailActivity activity) {
+        return chooser(activity, R.id.btn_addto);
+    }
+
+    /** Opens the size chooser through the given bottom-bar button and waits for its sizes. */
+    private ProductChooseDialog chooser(ProductDetailActivity activity, int button) {
         BrowseSupport.waitFor(() -> {
-            View add = activity.findViewById(R.id.btn_addto);
+            View add = activity.findViewById(button);
             View choose = activity.findViewById(R.id.rel_proinfo_choose); // enabled once the promotion answer is in
             return add != null && add.isEnabled() && add.getVisibility() == View.VISIBLE && choose != null && choose.isEnabled();
-        }, "the add-to-bag button");
-        activity.findViewById(R.id.btn_addto).performClick();
+        }, "the bottom bar's button");
+        activity.findViewById(button).performClick();
         ProductChooseDialog[] dialog = new ProductChooseDialog[1];
         BrowseSupport.waitFor(() -> {
             dialog[0] = find(activity, ProductChooseDialog.class);
@@ -153,6 +159,23 @@ public class ProductDetailTest {
         sizes(dialog).get(1).performClick();
         dialog.getView().findViewById(R.id.btn_addto).performClick();
         BrowseSupport.waitFor(() -> cartNumQuietly(memberId) == before + 1, "the product in the server's cart");
+    }
+
+    /** Job 19: buy now opens the size chooser offering buy now, which opens the confirm screen on the chosen size. */
+    @Test
+    public void buyNowReachesTheConfirmScreen() throws Exception {
+        BrowseSupport.signIn(server);
+        ProductDetailActivity activity = open(PUMP);
+        ProductChooseDialog dialog = chooser(activity, R.id.btn_atonce);
+        View buy = dialog.getView().findViewById(R.id.btn_atonce);
+        assertTrue(buy.isShown());
+        assertFalse(dialog.getView().findViewById(R.id.btn_addto).isShown());
+        sizes(dialog).get(1).performClick();
+        buy.performClick();
+        Intent confirm = BrowseSupport.nextStarted(OrderConfirmActivity.class);
+        OrderConfirmActivity page = Robolectric.buildActivity(OrderConfirmActivity.class, confirm).setup().get();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(page, "Pointed Pump"), "the confirm screen");
+        assertTrue(BrowseSupport.texts(page).toString(), BrowseSupport.texts(page).contains("37") && BrowseSupport.shows(page, "2100"));
     }
 
     /** Job 22: collecting needs a login, then the collect button collects and uncollects on the server. */
@@ -258,6 +281,41 @@ public class ProductDetailTest {
         Intent checkout = BrowseSupport.nextStarted(OrderConfirmActivity.class);
         assertEquals(1, checkout.getIntExtra("groupType", 0));
         assertEquals("701", checkout.getStringExtra("teamId"));
+        // The group order is priced at the group price.
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, checkout).setup().get();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(confirm, "Signet Ring"), "the confirm screen");
+        assertTrue(BrowseSupport.texts(confirm).toString(), BrowseSupport.shows(confirm, "2800") && !BrowseSupport.shows(confirm, "3200"));
+    }
+
+    /** Job 23: starting a group from the detail checks the group status on the server, then checks out at the group price. */
+    @Test
+    public void startingAGroupChecksOutAtTheGroupPrice() throws Exception {
+        BrowseSupport.signIn(server);
+        RouterHelper.toProductDetailActivity("1022");
+        Intent intent = BrowseSupport.nextStarted(ProductDetailActivity.class);
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        ProductChooseDialog dialog = chooser(activity, R.id.txt_prodetail_bottom_groupbuy);
+        sizes(dialog).get(0).performClick();
+        dialog.getView().findViewById(R.id.btn_atonce).performClick();
+        BrowseSupport.waitFor(() -> shadowOf(activity.getApplication()).peekNextStartedActivity() != null, "the confirm screen to open");
+        Intent checkout = BrowseSupport.nextStarted(OrderConfirmActivity.class);
+        assertEquals(0, checkout.getIntExtra("groupType", -1));
+        OrderConfirmActivity confirm = Robolectric.buildActivity(OrderConfirmActivity.class, checkout).setup().get();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(confirm, "Signet Ring"), "the confirm screen");
+        assertTrue(BrowseSupport.texts(confirm).toString(), BrowseSupport.shows(confirm, "2800") && !BrowseSupport.shows(confirm, "3200"));
+    }
+
+    /** Job 21: an imported product shows its tax row, which opens the server's tax lines. */
+    @Test
+    public void importedProductShowsItsTaxes() {
+        RouterHelper.toProductDetailActivity("1006");
+        Intent intent = BrowseSupport.nextStarted(ProductDetailActivity.class);
+        ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
+        BrowseSupport.waitFor(() -> activity.findViewById(R.id.rel_product_taxes) != null
+                && activity.findViewById(R.id.rel_product_taxes).getVisibility() == View.VISIBLE, "the tax row");
+        activity.findViewById(R.id.rel_product_taxes).performClick();
+        BrowseSupport.waitFor(() -> find(activity, TaxInfoFragment.class) != null && find(activity, TaxInfoFragment.class).getView() != null
+                && BrowseSupport.texts(find(activity, TaxInfoFragment.class).getView()).contains("Import tax"), "the tax lines");
     }
 
     private static int coupons(String memberId) throws Exception {
