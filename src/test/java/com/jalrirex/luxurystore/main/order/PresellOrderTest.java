@@ -17,6 +17,13 @@ import com.mimezo.base.router.RouterHelper;
 import com.mimezo.base.userinfo.Session;
 import com.jalrirex.luxurystore.databinding.ActivityOrderConfirmPresellBinding;
 import com.jalrirex.luxurystore.main.order.activity.OrderConfirmPreSellActivity;
+import com.jalrirex.luxurystore.main.order.activity.OrderListActivity;
+import com.jalrirex.luxurystore.main.order.fragment.OrderListFragment;
+import com.jalrirex.luxurystore.model.order.OrderConfirmInfo;
+import com.jalrirex.luxurystore.model.order.OrderInfo;
+import com.jalrirex.luxurystore.net.AppRetrofitManager;
+import com.mimezo.base.beans.OrderChoiceTextModel;
+import com.mimezo.base.beans.OrderInitParams;
 import com.jalrirex.luxurystore.wxapi.WXPayEntryActivity;
 
 import org.junit.AfterClass;
@@ -34,6 +41,8 @@ import standin.server.StandInServer;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.*;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** A presale (deposit) order from its confirm screen to the pay screen (job 32). */
@@ -118,5 +127,74 @@ public class PresellOrderTest {
         assertEquals(WXPayEntryActivity.class.getName(), next.get().getComponent().getClassName());
         assertEquals(server.orderSns(Session.get().getMemberId()).get(0), next.get().getStringExtra("orderSn"));
         assertEquals("500", next.get().getStringExtra("needPay"));
+    }
+
+    /** A deposit order for the presale product, placed through the app's order API as its confirm screen does. */
+    private static String depositOrder() {
+        OrderInitParams.initParams();
+        OrderInitParams params = OrderInitParams.getInstance();
+        params.setProductspcid("102301");
+        params.setQuantity("1");
+        Answer<OrderConfirmInfo> init = new Answer<>();
+        AppRetrofitManager.getInstance().initOrderDeposit(init, params, null);
+        OrderConfirmInfo info = init.get("deposit init");
+        OrderChoiceTextModel online = new OrderChoiceTextModel();
+        online.setId(2);
+        params.setPaytypeMode(online);
+        params.setAddressid(info.getDefaultMemberAddr().getAddrId());
+        params.setNeedpay(info.getNeedPay());
+        params.setTotalamount(info.getTotalAmount());
+        Answer<OrderInfo> made = new Answer<>();
+        AppRetrofitManager.getInstance().createOrderDeposit(made, params, MOBILE, "0", null, null);
+        return made.get("deposit order").getOrderSn();
+    }
+
+    /** The view in this tree that shows this text, or null. */
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = withText(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void balanceIsPaidFromTheOrderListOnceTheDepositIsPaidAndThePresaleEnds() throws Exception {
+        logIn();
+        String sn = depositOrder();
+        assertTrue(server.markPaid(sn));
+        assertTrue(server.endPresell(sn));
+        Intent all = fromMineTab(R.id.li_mine_order_my_all, OrderListActivity.class);
+        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, all).setup().get();
+        View rows = binding(fragment(list, OrderListFragment.class)).getRoot().findViewById(R.id.ptr_target);
+        View[] payRest = new View[1];
+        waitFor(() -> (payRest[0] = withText(rows, "付尾款")) != null, "the pay-balance action");
+        payRest[0].performClick();
+        Intent started = shadowOf(list).getNextStartedActivity();
+        assertEquals(OrderConfirmPreSellActivity.class.getName(), started.getComponent().getClassName());
+        OrderConfirmPreSellActivity confirm = Robolectric.buildActivity(OrderConfirmPreSellActivity.class, started).setup().get();
+        ActivityOrderConfirmPresellBinding b = binding(confirm);
+        // the deposit paid, the balance (2250 of the 2750 price) due now
+        waitFor(() -> peek(confirm, "orderConfirmInfo") != null, "the balance confirm");
+        ViewDataBinding bill = peek(confirm, "layoutPresellBillBinding");
+        String yuan = confirm.getString(R.string.currency_symbol);
+        assertEquals(yuan + "2250", ((TextView) bill.getRoot().findViewById(R.id.txt_need_step2_pay_sum)).getText().toString());
+        b.llGoToPay.performClick();
+        AtomicReference<Intent> next = new AtomicReference<>();
+        waitFor(() -> {
+            if (next.get() == null) {
+                next.set(shadowOf(confirm).getNextStartedActivity());
+            }
+            return next.get() != null;
+        }, "the pay screen");
+        assertEquals(WXPayEntryActivity.class.getName(), next.get().getComponent().getClassName());
+        assertEquals(sn, next.get().getStringExtra("orderSn"));
+        assertEquals("2250", next.get().getStringExtra("needPay"));
+        assertFalse(server.isPaid(sn));
     }
 }
