@@ -45,7 +45,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** A presale (deposit) order from its confirm screen to the pay screen (job 32). */
+/** A presale (deposit) order from its confirm screen to the pay screen, and its balance from the order list (job 32). */
 @RunWith(RobolectricTestRunner.class)
 public class PresellOrderTest {
     private static StandInServer server;
