@@ -74,7 +74,11 @@ public class CartTest {
     /** The first product row's view with this id, once the bag shows it. */
     private static View row(FragmentShoppingCartBinding b, int id) {
         View[] v = new View[1];
-        waitFor(() -> (v[0] = b.getRoot().findViewById(id)) != null, "the bag row");
+        // the group title rows above it hold views with the same ids
+        waitFor(() -> {
+            View product = b.getRoot().findViewById(R.id.ll_shopping_cart_group_content);
+            return product != null && (v[0] = product.findViewById(id)) != null;
+        }, "the bag row");
         return v[0];
     }
 
