@@ -74,7 +74,8 @@ public class PresellOrderTest {
         ProductDetailActivity detail = Robolectric.buildActivity(ProductDetailActivity.class, open).setup().get();
         waitFor(() -> {
             View pay = detail.findViewById(R.id.txt_prodetail_bottom_presell_buy);
-            return pay != null && pay.isEnabled() && pay.isShown();
+            View choose = detail.findViewById(R.id.rel_proinfo_choose); // a tap opens the sizes once the promotion answer is in
+            return pay != null && pay.isEnabled() && pay.isShown() && choose != null && choose.isEnabled();
         }, "the pay-deposit button");
         detail.findViewById(R.id.txt_prodetail_bottom_presell_buy).performClick();
         ProductChooseDialog[] dialog = new ProductChooseDialog[1];

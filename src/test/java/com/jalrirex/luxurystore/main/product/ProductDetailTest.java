@@ -160,6 +160,8 @@ public class ProductDetailTest {
     public void collectTogglesOnTheServer() throws Exception {
         String memberId = BrowseSupport.signIn(server);
         ProductDetailActivity activity = open(PUMP);
+        // the page's own check of the collect state answers first (its icon is enabled), else its answer resets the icon
+        BrowseSupport.waitFor(() -> OrderTestSupport.<ImageView>peek(activity, "imgProductCollect").isEnabled(), "the collect state");
         assertFalse(collected(memberId));
         activity.findViewById(R.id.lin_collection).performClick();
         BrowseSupport.waitFor(() -> collectedQuietly(memberId), "the product collected on the server");
