@@ -81,7 +81,9 @@ public class BrandTest {
         BrandActivity activity = Robolectric.buildActivity(BrandActivity.class, intent).setup().get();
         ListView list = activity.findViewById(R.id.ptr_target);
         View letters = activity.findViewById(R.id.letter_list);
-        BrowseSupport.waitFor(() -> letters.getVisibility() == View.VISIBLE && letters.getHeight() > 0, "the letter index");
+        // The index is laid out before the brands arrive; its letters work once they have.
+        BrowseSupport.waitFor(() -> letters.getHeight() > 0
+                && list.getCount() > list.getHeaderViewsCount() + list.getFooterViewsCount(), "the brands and the letter index");
         assertFalse(BrowseSupport.texts(list).contains("Isola"));
 
         // A finger on "I" (the index's rows: a blank one, then A to Z), where the screen shows it.
