@@ -65,7 +65,9 @@ public class DeepLinkTest {
     public void cartLinkShowsTheGuestsEmptyBag() throws Exception {
         MemberTestSupport.freshSession();
         Robolectric.buildActivity(WelcomeActivity.class).setup();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the consent dialog (a thread of an earlier test may show a plain dialog too)
+        ((AlertDialog) ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).findFirst().get())
+                .getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         BrowseSupport.idle();
 
         open("jalrirex://app/cartList");
