@@ -146,8 +146,10 @@ public class AfterSalesTest {
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(InvoiceApplyActivity.class.getName(), next.getComponent().getClassName());
         InvoiceApplyActivity form = Robolectric.buildActivity(InvoiceApplyActivity.class, next).setup().get();
-        PlainInvoiceFragment plain = (PlainInvoiceFragment) form.getSupportFragmentManager().findFragmentByTag("ElectronicFragment");
-        FragmentPlainInvoiceBinding pb = field(plain, "dataBinding");
+        PlainInvoiceFragment[] plain = new PlainInvoiceFragment[1];
+        waitFor(() -> (plain[0] = (PlainInvoiceFragment) form.getSupportFragmentManager().findFragmentByTag("ElectronicFragment")) != null,
+                "the invoice form");
+        FragmentPlainInvoiceBinding pb = field(plain[0], "dataBinding");
         waitFor(() -> pb.gvInvoiceDetailList.getCount() > 0, "the invoice details");
         pb.gvInvoiceDetailList.performItemClick(null, 0, 0);
         pb.llInvoicePersonal.performClick();
