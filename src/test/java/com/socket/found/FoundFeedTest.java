@@ -93,8 +93,9 @@ public class FoundFeedTest {
         FoundTestSupport.idle();
         FoundFragment found = (FoundFragment) main.getSupportFragmentManager().findFragmentByTag(FoundFragment.class.getSimpleName());
         RecycleViewWithHeaderAndFooter list = found.requireView().findViewById(R.id.ptr_target);
-        FoundTestSupport.waitFor(() -> list.getHeight() > 0 && list.findViewHolderForAdapterPosition(list.getHeaderCount()) != null,
-                "the first post on screen");
+        // (with no posts yet, the holder after the header is the footer)
+        FoundTestSupport.waitFor(() -> list.getHeight() > 0 && cards(list) > 0
+                && list.findViewHolderForAdapterPosition(list.getHeaderCount()) != null, "the first post on screen");
         assertEquals(21, cards(list));
         for (int i = 0; i < 40 && cards(list) <= 21; i++) {
             list.scrollBy(0, list.getHeight());
