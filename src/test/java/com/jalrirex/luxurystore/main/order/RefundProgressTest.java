@@ -46,8 +46,8 @@ public class RefundProgressTest {
         server.stop();
     }
 
-    @Test
-    public void requestedRefundShowsItsProgress() throws Exception {
+    /** Signed in, a paid order's first item is asked back; the request's id. */
+    private String requestRefund() throws Exception {
         logIn();
         addToBag("100101");
         String orderSn = placeOrder();
@@ -59,6 +59,12 @@ public class RefundProgressTest {
         AppRetrofitManager.getInstance().refundProduct(applied, "1", null, "不想要了", "1", orderSn,
                 item.getOrderItemId(), item.getProductSpecId());
         String refundOrderId = applied.get("refund application").getRefundOrderId();
+        return refundOrderId;
+    }
+
+    @Test
+    public void requestedRefundShowsItsProgress() throws Exception {
+        String refundOrderId = requestRefund();
 
         // mine tab -> after-sales -> the request's row -> its detail -> its progress
         RefundingListActivity records = Robolectric.buildActivity(RefundingListActivity.class,
@@ -85,17 +91,7 @@ public class RefundProgressTest {
 
     @Test
     public void approvedRefundTakesTheReturnWaybill() throws Exception {
-        logIn();
-        addToBag("100101");
-        String orderSn = placeOrder();
-        assertTrue(server.markPaid(orderSn));
-        Answer<OrderDetailResultBean> detail = new Answer<>();
-        AppRetrofitManager.getInstance().getOrderDetail(detail, "", "0", orderSn);
-        OrderDetailResultBean.GtordersitemBean item = detail.get("order detail").getGtordersitem().get(0);
-        Answer<RefundApplyResult> applied = new Answer<>();
-        AppRetrofitManager.getInstance().refundProduct(applied, "1", null, "不想要了", "1", orderSn,
-                item.getOrderItemId(), item.getProductSpecId());
-        String refundOrderId = applied.get("refund application").getRefundOrderId();
+        String refundOrderId = requestRefund();
         // the shop approves; the request then waits for the goods and their waybill
         assertTrue(server.approveRefund(refundOrderId));
 
