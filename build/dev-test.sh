@@ -13,4 +13,4 @@ find ${TESTDIR:-src/test/java} -name '*.java' > $t/tests.txt 2>/dev/null
 if [ -s $t/tests.txt ]; then
   javac -nowarn -proc:none -encoding UTF-8 -d $t/test-classes -cp "$cp" @$t/tests.txt 2>&1 | grep -v '^Note:' | head -60
 fi
-java -Drobolectric.usePreinstrumentedJars=false -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote -cp "$t/test-classes:$cp" org.junit.runner.JUnitCore "$@"
+java -Drobolectric.usePreinstrumentedJars=false -XX:+UnlockDiagnosticVMOptions -XX:-BytecodeVerificationRemote --add-opens java.base/java.io=ALL-UNNAMED -cp "$t/test-classes:$cp" org.junit.runner.JUnitCore "$@"
