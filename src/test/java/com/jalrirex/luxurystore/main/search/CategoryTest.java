@@ -1,7 +1,9 @@
 package com.jalrirex.luxurystore.main.search;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.widget.TextView;
 
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
@@ -22,6 +24,7 @@ import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -58,8 +61,11 @@ public class CategoryTest {
         assertFalse(BrowseSupport.shows(activity, "Totes"));
 
         BrowseSupport.clickText(activity.findViewById(R.id.rv_cate_list), "Sneakers");
-        BrowseSupport.nextStarted(ProductListActivity.class);
+        ProductListActivity list = Robolectric.buildActivity(ProductListActivity.class,
+                BrowseSupport.nextStarted(ProductListActivity.class)).setup().get();
         assertEquals("212", SearchProductParams.getInstance().getSaleCid());
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(list, "Runner Sneaker"), "the sub-category's products");
+        assertFalse("a pump of the same group is no sneaker", BrowseSupport.shows(list, "Pointed Pump"));
     }
 
     /**
@@ -75,6 +81,10 @@ public class CategoryTest {
                 && onScreen(main.findViewById(R.id.rv_cate_list), "Totes"), "the categories and the first one's children on screen");
         BrowseSupport.clickText(main.findViewById(R.id.leftlist), "Shoes");
         BrowseSupport.waitFor(() -> onScreen(main.findViewById(R.id.rv_cate_list), "Sneakers"), "the children of Shoes on screen");
+        // The first group's chip is the chosen one: its red word on a ground of another colour.
+        TextView chip = main.findViewById(R.id.rv_cate_list).findViewById(R.id.tv_item_cate_tab);
+        assertEquals("Women's shoes", chip.getText().toString());
+        assertNotEquals(chip.getCurrentTextColor(), ((GradientDrawable) chip.getBackground()).getColor().getDefaultColor());
     }
 
     /** The shown text is laid out with a height, inside the list's own height. */
