@@ -71,10 +71,14 @@ public class App extends BaseApp {
                         .putExtra("UmengMsg", msg.getRaw().toString()));
             }
         });
-        if (!isLoadDeviceId) {
-            return;
+        if (isLoadDeviceId) {
+            registerPushDevice();
         }
-        pushAgent.register(new IUmengRegisterCallback() {
+    }
+
+    /** Registers this device with the push SDK; WelcomeActivity calls it when the first run's consent is given. */
+    public void registerPushDevice() {
+        PushAgent.getInstance(this).register(new IUmengRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
                 LogUtil.d("push", "registered " + deviceToken);

@@ -3,9 +3,14 @@ package com.mimezo.base.service;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
+
+import com.jalrirex.luxurystore.main.home.activity.WelcomeActivity;
 import com.jalrirex.luxurystore.main.webview.WebContentActivity;
+import com.umeng.message.IUmengRegisterCallback;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
@@ -15,12 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -48,6 +55,21 @@ public class PushNotificationTest {
         Robolectric.buildService(ZpNotificationService.class, intent).create().startCommand(0, 1);
         assertEquals(1, notifications.size());
         return notifications.getAllNotifications().get(0);
+    }
+
+    /** The first run: the consent's agree registers with the push SDK; the launcher's next start registers no second time. */
+    @Test
+    public void firstRunAgreeRegistersOnce() {
+        PushAgent push = PushAgent.getInstance(app);
+        push.setRegisterCallback(null);   // the SDK's instance outlives each test's App
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        assertNull(push.getRegisterCallback());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        IUmengRegisterCallback registered = push.getRegisterCallback();
+        assertNotNull(registered);
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        assertSame(registered, push.getRegisterCallback());
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.mimezo.base.BaseApp;
 import com.mimezo.base.BaseEventActivity;
 import com.mimezo.base.utils.SharePreUtil;
 import com.mimezo.mvplib.bus.EventBean;
+import com.jalrirex.luxurystore.App;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.GetWelcomeImgResultBean;
 import com.jalrirex.luxurystore.databinding.ActivityWelcomeBinding;
@@ -62,6 +63,7 @@ public class WelcomeActivity extends BaseEventActivity<ActivityWelcomeBinding, W
                 .setPositiveButton(R.string.welcome_privacy_agree, (dialog, which) -> {
                     SharePreUtil.savePrivacyStatus(true);
                     BaseApp.isLoadDeviceId = true;
+                    App.getInstance().registerPushDevice();
                     loadHomeImg();
                 })
                 .setNegativeButton(R.string.welcome_privacy_disagree, (dialog, which) -> finish())
