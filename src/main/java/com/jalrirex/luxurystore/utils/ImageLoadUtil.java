@@ -17,6 +17,7 @@ import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.base.listener.JalriRexLoadDrawableImageListener;
+import com.mimezo.base.net.BaseApi;
 import com.mimezo.base.utils.LogUtils;
 
 import java.util.List;
@@ -49,7 +50,7 @@ public class ImageLoadUtil {
     }
 
     private static RequestBuilder<Drawable> request(Context context, String url, boolean gray) {
-        RequestBuilder<Drawable> builder = Glide.with(context).load(url);
+        RequestBuilder<Drawable> builder = Glide.with(context).load(BaseApi.toServer(url));
         if (gray) {
             builder = builder.transform(new GrayscaleTransformation());
         }
