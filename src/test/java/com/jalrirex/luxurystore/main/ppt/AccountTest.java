@@ -50,6 +50,9 @@ public class AccountTest {
         assertEquals(UpdatePayPwdActivity.class.getName(), intent.getComponent().getClassName());
         Activity pay = Robolectric.buildActivity(UpdatePayPwdActivity.class, intent).setup().get();
         View keyboard = pay.findViewById(R.id.vkb_view_update_paypwd);
+        idle();
+        // Three keys share the screen's width, so each digit can be read and tapped.
+        assertTrue(key(keyboard, "5").getWidth() >= keyboard.getRootView().getWidth() / 4);
 
         tap(keyboard, "654321");
         assertEquals("原支付密码错误", awaitSnackbar(pay));

@@ -3,6 +3,8 @@ package com.jalrirex.luxurystore.main.ppt;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.mimezo.base.userinfo.Session;
@@ -70,7 +72,13 @@ public class RegisterTest {
 
         // The user reads the code from the SMS the server sent.
         Activity sms = Robolectric.buildActivity(SmsVerificationActivity.class, smsIntent).setup().get();
-        typeCode(sms, server.lastSmsCode(NEW_MOBILE));
+        String code = server.lastSmsCode(NEW_MOBILE);
+        typeCode(sms, code);
+        // Each of the six boxes has room and shows its typed digit; the resend label has room too.
+        ViewGroup boxes = sms.findViewById(R.id.fpc_sms_input_code);
+        TextView last = (TextView) boxes.getChildAt(5);
+        assertEquals(code.substring(5), last.getText().toString());
+        assertTrue(last.getWidth() > 0 && sms.findViewById(R.id.tv_sms_input_message_count_down).getWidth() > 0);
         waitFor(session::isLogin, "the registration");
         Intent pwdIntent = shadowOf(sms).getNextStartedActivity();
         assertEquals(SettingPassWordActivity.class.getName(), pwdIntent.getComponent().getClassName());
@@ -86,7 +94,9 @@ public class RegisterTest {
         // The success screen sizes its picture to the screen width and counts down; "start
         // shopping" closes it, signed in.
         Activity success = Robolectric.buildActivity(RegisterSuccessActivity.class, successIntent).setup().get();
-        assertTrue(success.findViewById(R.id.imgmark).getLayoutParams().width > 0);
+        ImageView picture = success.findViewById(R.id.imgmark);
+        assertTrue(picture.getLayoutParams().width > 0);
+        waitFor(() -> picture.getDrawable() != null, "the picture from the server");
         waitFor(() -> ((TextView) success.findViewById(R.id.tv_register_success_time)).getText().toString().endsWith("秒进入"), "the countdown");
         success.findViewById(R.id.startapp).performClick();
         assertTrue(success.isFinishing());
