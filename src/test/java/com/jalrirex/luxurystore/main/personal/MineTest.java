@@ -1,6 +1,7 @@
 package com.jalrirex.luxurystore.main.personal;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -27,6 +28,7 @@ import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +101,10 @@ public class MineTest {
     public void oneTapOnTheHeaderOpensSignInOrSettings() throws Exception {
         freshSession();
         MainTabActivity main = mineTab();
+        // Before any sign-in the header reads 登录/注册 beside an avatar and a settings icon.
+        assertEquals("登录/注册", ((TextView) main.findViewById(R.id.tv_mine_head_login)).getText().toString());
+        assertNotNull(((ImageView) main.findViewById(R.id.imb_mine_user_icon)).getDrawable());
+        assertNotNull(((ImageView) main.findViewById(R.id.img_mine_set)).getDrawable());
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         // SystemUtil times taps on the wall clock; the first tap comes a second after any earlier test's.
         Thread.sleep(1000);
