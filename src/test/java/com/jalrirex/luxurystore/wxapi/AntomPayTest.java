@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -37,12 +38,12 @@ import static com.jalrirex.luxurystore.main.order.OrderTestSupport.binding;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.field;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.logIn;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.awaitSnackbar;
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.idle;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.startServer;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,35 +129,33 @@ public class AntomPayTest {
     }
 
     @Test
-    public void checkoutOfTheUnpaidOrderShowsItsPageAndEndsInCancel() throws Exception {
+    public void checkoutOfTheUnpaidOrderShowsItsPageUntilTheUserClosesIt() throws Exception {
         List<String> events = new CopyOnWriteArrayList<>();
         AMSCashierPayment checkout = AMSCashierPaymentTest.createComponent(paymentSession(), events);
-        WebView page = AMSCashierPaymentTest.checkoutPage(checkout);
-        shadowOf(checkout.activity).clearNextStartedActivities();
 
         // The page has rendered and dismisses the loading: the component shows it in its popup page.
-        AMSCashierPaymentTest.post(page, "dismissLoading", "{}");
-        Intent popup = shadowOf(checkout.activity).getNextStartedActivity();
-        assertEquals(H5TransparentActivity.class.getName(), popup.getComponent().getClassName());
-        H5TransparentActivity shown = Robolectric.buildActivity(H5TransparentActivity.class, popup).setup().get();
-        assertSame(page, shown.webView);
+        ActivityController<H5TransparentActivity> shown = AMSCashierPaymentTest.showCheckout(checkout);
         assertEquals(server.baseUrl() + "/h5/antomCheckout?paymentSessionId=PS-" + order.getOrderSn(),
-                shadowOf(page).getLastLoadedUrl());
+                shadowOf(shown.get().webView).getLastLoadedUrl());
+        idle();
+        assertFalse(events.toString(), events.contains("SDK_PAYMENT_CANCEL"));
+        assertFalse(shown.get().isFinishing());
 
+        AMSCashierPaymentTest.close(shown);
         waitFor(() -> events.contains("SDK_PAYMENT_CANCEL"), "the gateway's answer");
         assertFalse(events.toString(), events.contains("SDK_PAYMENT_SUCCESSFUL"));
-        checkout.onDestroy();
     }
 
     @Test
-    public void checkoutOfAnOrderMarkedPaidEndsInSuccess() throws Exception {
+    public void checkoutOfAnOrderMarkedPaidEndsInSuccessWhenThePageIsDone() throws Exception {
         String session = paymentSession();
         assertTrue(server.markPaid(order.getOrderSn()));
         List<String> events = new CopyOnWriteArrayList<>();
         AMSCashierPayment checkout = AMSCashierPaymentTest.createComponent(session, events);
+        WebView page = AMSCashierPaymentTest.showCheckout(checkout).get().webView;
 
+        AMSCashierPaymentTest.post(page, "onDestroy", "{}");
         waitFor(() -> events.contains("SDK_PAYMENT_SUCCESSFUL"), "the gateway's answer");
         assertFalse(events.toString(), events.contains("SDK_PAYMENT_CANCEL"));
-        checkout.onDestroy();
     }
 }

@@ -91,6 +91,10 @@ public class ComponentCore {
      * Key: product code, or product code + "|" + payment method.
      */
     public final Map<String, PaymentProcessor> processors = new HashMap<>();
+    /**
+     * The processor running this checkout, once startBizFlow has found it.
+     */
+    public PaymentProcessor bizProcessor;
 
     /**
      * Add payment method processor.
@@ -305,6 +309,7 @@ public class ComponentCore {
         // session id.
         manager.updateAll(paymentComponent);
 
+        bizProcessor = processor;
         processor.startBizFlow(activity, paymentComponent, sdkContext, new ComponentCallback() {
             @Override
             public void onResult(ComponentResult result) {
@@ -363,6 +368,11 @@ public class ComponentCore {
         EventTracker.create("a3753.b101271.c388189.d512349")
                 .addParam("reason", reason)
                 .send();
+        // The checkout ends when the user closes its page or the page reports that it is done:
+        // then the payment's state is asked for and reported.
+        if (bizProcessor != null && ("EVENT_ON_ONDESTORY".equals(reason) || "js:onDestroy".equals(reason))) {
+            bizProcessor.reportPaymentState();
+        }
         ServiceRegistry manager = ServiceRegistry.getInstance(sessionId);
         manager.destroyAll(reason);
         // The flag is set after destroyAll returns, so if teardown throws, a later call tries it

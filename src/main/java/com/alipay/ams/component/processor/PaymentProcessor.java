@@ -15,22 +15,21 @@ import com.alipay.ams.component.network.HttpResponse;
 import com.alipay.ams.component.popup.PopupConfig;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 import com.alipay.ams.component.thread.BackgroundExecutor;
-import com.alipay.plus.webview.bridge.bus.BusContext;
-import com.alipay.plus.webview.bridge.bus.BusManager;
-import com.alipay.plus.webview.bridge.bus.BusMessage;
+import com.alipay.ams.component.utils.ResultReporter;
 
 import org.json.JSONObject;
 
 /**
- * Runs one cashier payment: opens the session's checkout page, then asks the gateway for the
- * payment's state and hands the answer to the page's event bus as its "onEventCallback" event
- * (the checkout page itself is the gateway's, not part of this build).
+ * Runs one cashier payment: opens the session's checkout page; when the checkout ends, asks the
+ * gateway for the payment's state and reports it (the checkout page itself is the gateway's, not
+ * part of this build).
  */
 public class PaymentProcessor {
     public Context context;
     public AMSBaseConfiguration configuration;
     public String instanceId;
     public ComponentContext sdkContext;
+    public String paymentSessionId;
 
     public void init(Context context, AMSBaseConfiguration configuration, String instanceId, ComponentContext sdkContext) {
         this.context = context;
@@ -41,19 +40,21 @@ public class PaymentProcessor {
 
     public void startBizFlow(final Activity activity, ComponentUpdate update, final ComponentContext sdkContext,
                              ComponentCallback callback) {
-        final String sessionId = update.getPaymentSessionResponse().getPaymentSessionId();
+        paymentSessionId = update.getPaymentSessionResponse().getPaymentSessionId();
         callback.onResult(ComponentResult.render(new PopupConfig(activity, update.getPaymentSessionResponse().getCheckoutUrl())));
+    }
+
+    /**
+     * The checkout has ended: asks the gateway for the payment's state and reports it to the
+     * merchant's listener.
+     */
+    public void reportPaymentState() {
+        final String sessionId = paymentSessionId;
         BackgroundExecutor.execute(new Runnable() {
             @Override
             public void run() {
-                final JSONObject event = inquire(sdkContext.serverUrl, sessionId);
-                BackgroundExecutor.runOnMainThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        BusManager.publish(new BusContext(activity), sdkContext.moduleName,
-                                new BusMessage("onEventCallback", event.toString()));
-                    }
-                });
+                JSONObject event = inquire(sdkContext.serverUrl, sessionId);
+                ResultReporter.report(configuration, event.optString("code"), "", event.toString());
             }
         });
     }
