@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+
 import com.alipay.ams.component.util.ClassChecker;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 
@@ -113,7 +115,13 @@ public class AppConfigLoader {
         if (TextUtils.isEmpty(url) || !ClassChecker.isClassPresent(CUSTOM_TABS)) {
             return false;
         }
-        return openExternalBrowser(activity, url);
+        try {
+            new CustomTabsIntent.Builder().build().launchUrl(activity, Uri.parse(url));
+            return true;
+        } catch (Exception e) {
+            AlipayLog.w("AppConfigLoader", "load " + e);
+            return false;
+        }
     }
 
     /**
