@@ -66,7 +66,7 @@ public class ApiBusManagerService implements ServiceComponent {
         this.context = context;
         this.busKey = params.key;
         this.appId = appId;
-
+        clearBus(busKey);
 
         // Event handlers are registered with both appId and busKey; the plugins further down take
         // only busKey.
@@ -81,8 +81,6 @@ public class ApiBusManagerService implements ServiceComponent {
                 new HeartBeatHandler(appId),
                 busKey
         );
-
-        clearBus(busKey);
     }
 
     @Override

@@ -11,7 +11,8 @@ import com.alipay.plus.webview.bridge.bus.BusSubscriber;
 import org.json.JSONObject;
 
 /**
- * Hands the bus messages named like its handler's event to that handler.
+ * Hands the bus messages named like its handler's event to that handler; the page gets
+ * {"success": true} when the handler consumed it.
  */
 public abstract class ModuleSubscriber extends BusSubscriber {
     public final String instanceId;
@@ -30,7 +31,9 @@ public abstract class ModuleSubscriber extends BusSubscriber {
                 data = message.getData() == null ? null : new JSONObject(message.getData());
             } catch (Exception ignored) {
             }
-            handler.handleRedirect(new BridgeEvent(message.getActionName(), data));
+            if (handler.handleRedirect(new BridgeEvent(message.getActionName(), data))) {
+                return new BusMessage(message.getActionName(), "{\"success\":true}");
+            }
         }
         return null;
     }

@@ -532,6 +532,10 @@ public class ContainerService implements ServiceComponent {
         List<JSPlugin> jsPlugins = new ArrayList<>();
         jsPlugins.add(new BridgeJsPlugin());
         jsPlugins.add(new CoreJsPlugin());
+        // The pages' messages reach the plugins through the module's bus.
+        for (JSPlugin plugin : jsPlugins) {
+            BusRegistry.registerPlugin(plugin, options.moduleName);
+        }
 
         List<BasePlugin> plugins = new ArrayList<>();
         plugins.add(new ComponentPlugin());

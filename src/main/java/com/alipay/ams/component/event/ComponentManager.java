@@ -6,10 +6,13 @@ import android.text.TextUtils;
 import android.webkit.WebView;
 
 import com.alipay.ams.component.jsbridge.ResponseCallback;
+import com.alipay.ams.component.presenter.ContainerPresenter;
 import com.alipay.plus.webview.base.jsapi.JSPlugin;
 import com.alipay.plus.webview.base.jsapi.JSPluginAction;
 import com.alipay.plus.webview.base.jsapi.JSPluginContext;
+import com.alipay.plus.webview.card.view.H5TransparentBaseActivity;
 import com.alipay.plus.webview.kit.log.AlipayLog;
+import com.alipay.plus.webview.render.page.StandardWebActivity;
 
 import org.json.JSONObject;
 
@@ -82,7 +85,7 @@ public class ComponentManager {
     /**
      * Calls the plugin's JS API of that name; false when it has none.
      */
-    public static boolean invoke(JSPlugin plugin, String action, Context context, String param,
+    public static boolean invoke(JSPlugin plugin, String action, Context context, WebView webView, String param,
                                  JSPluginContext.Responder responder) {
         for (Method method : plugin.getClass().getMethods()) {
             JSPluginAction annotation = method.getAnnotation(JSPluginAction.class);
@@ -95,10 +98,14 @@ public class ComponentManager {
             }
             Activity activity = context instanceof Activity ? (Activity) context : null;
             JSPluginContext pluginContext = new JSPluginContext(
-                    context == null ? null : context.getApplicationContext(), activity, null, responder);
+                    context == null ? null : context.getApplicationContext(), activity, webView, responder);
+            // The page's presenter: its title bar and closing it.
+            ContainerPresenter presenter = activity instanceof H5TransparentBaseActivity
+                    ? ((H5TransparentBaseActivity) activity).getWebViewPresenter()
+                    : activity instanceof StandardWebActivity ? ((StandardWebActivity) activity).presenter : null;
             try {
                 Object[] args = method.getParameterTypes().length == 3
-                        ? new Object[]{pluginContext, param, null} : new Object[]{pluginContext, param};
+                        ? new Object[]{pluginContext, param, presenter} : new Object[]{pluginContext, param};
                 method.invoke(plugin, args);
             } catch (Exception e) {
                 AlipayLog.e("ComponentManager", "invoke " + action, e);

@@ -117,6 +117,7 @@ public class HttpRequestJSPlugin implements JSPlugin {
                     }
                     logService.logEvent("a3753.b101271.c388217.d512467", extParams);
                 } catch (Exception e) {
+                    context.sendJSONResponse("{\"status\":2}");
                     logService.logError("a3753.b101271.c388188.d512342", "HttpRequestJSPluginhttpRequest#exception", e.getMessage());
                 }
             }

@@ -6,17 +6,12 @@ import com.alipay.plus.webview.bridge.bus.BusContext;
 import com.alipay.plus.webview.bridge.bus.BusMessage;
 import com.alipay.plus.webview.bridge.bus.BusSubscriber;
 
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
-
 /**
  * Hands the bus messages naming one of its plugin's JS APIs to that plugin; the answer goes back
- * as a message of the same name. A plugin may answer later from another thread (httpRequest does),
- * so the answer is waited for, up to ANSWER_TIMEOUT_SECONDS.
+ * as a message of the same name. A plugin may answer later from another thread (httpRequest does):
+ * that answer goes to the bus context's responder, so no call waits on the page's thread.
  */
 public abstract class PluginSubscriber extends BusSubscriber {
-    public static final long ANSWER_TIMEOUT_SECONDS = 30;
-
     public final JSPlugin plugin;
 
     public PluginSubscriber(JSPlugin plugin) {
@@ -28,22 +23,24 @@ public abstract class PluginSubscriber extends BusSubscriber {
     }
 
     @Override
-    public BusMessage onMessage(BusContext busContext, final BusMessage message) {
+    public BusMessage onMessage(final BusContext busContext, final BusMessage message) {
         final String[] answer = new String[1];
-        final CountDownLatch answered = new CountDownLatch(1);
+        final boolean[] returned = new boolean[1];
         boolean handled = ComponentManager.invoke(plugin, message.getActionName(), busContext.getContext(),
-                message.getData(), response -> {
-                    answer[0] = response;
-                    answered.countDown();
+                busContext.webView, message.getData(), response -> {
+                    synchronized (answer) {
+                        if (!returned[0]) {
+                            answer[0] = response;
+                            return;
+                        }
+                    }
+                    if (busContext.responder != null) {
+                        busContext.responder.onAnswer(new BusMessage(message.getActionName(), response));
+                    }
                 });
-        if (!handled) {
-            return null;
+        synchronized (answer) {
+            returned[0] = true;
+            return handled && answer[0] != null ? new BusMessage(message.getActionName(), answer[0]) : null;
         }
-        try {
-            answered.await(ANSWER_TIMEOUT_SECONDS, TimeUnit.SECONDS);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-        return new BusMessage(message.getActionName(), answer[0]);
     }
 }

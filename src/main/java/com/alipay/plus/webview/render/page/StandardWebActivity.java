@@ -27,6 +27,7 @@ import com.alipay.ams.component.page.PageCloseListener;
 import com.alipay.ams.component.page.PageController;
 import com.alipay.ams.component.page.PageHost;
 import com.alipay.ams.component.page.WebViewInfo;
+import com.alipay.ams.component.presenter.ContainerPresenter;
 import com.alipay.ams.component.util.ActivityUtils;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 import com.alipay.plus.webview.render.R;
@@ -55,6 +56,10 @@ public class StandardWebActivity extends BaseActivity implements PageHost {
     public TextView titleView;
     public ViewGroup titleLayout;
     public boolean statusBarEnabled = true;
+    /**
+     * The page's container for its JS APIs: its title bar and closing it.
+     */
+    public ContainerPresenter presenter;
 
     /**
      * "always" and "auto" hide the native title bar and "none" shows it. Any other value,
@@ -257,6 +262,7 @@ public class StandardWebActivity extends BaseActivity implements PageHost {
 
         titleLayout = (ViewGroup) findViewById(R.id.title_layout);
         titleView = (TextView) findViewById(R.id.h5_ll_lv_nav_title);
+        presenter = new ContainerPresenter(this, titleLayout, titleView);
         View backLoadingIconLayout = findViewById(R.id.h5_lv_nav_back_loading);
 
         if (backLoadingIconLayout != null) {
