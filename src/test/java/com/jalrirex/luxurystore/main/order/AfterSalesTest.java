@@ -97,8 +97,9 @@ public class AfterSalesTest {
         InvoiceStateActivity state = Robolectric.buildActivity(InvoiceStateActivity.class, new Intent().putExtra("type", 18)
                 .putExtra("orderSn", order.getOrderSn()).putExtra("mainOrderId", order.getOrderId())).setup().get();
         ActivityInvoiceStateBinding ib = binding(state);
-        waitFor(() -> ib.tvInvoiceStateDesc.getText().length() > 0, "the invoice state");
-        assertEquals("Requested", ib.tvInvoiceStateDesc.getText().toString());
+        waitFor(() -> ib.tvInvoiceState.getText().length() > 0, "the invoice state");
+        // the status in words, not its code
+        assertEquals("Requested", ib.tvInvoiceState.getText().toString());
         assertEquals("个人", ib.tvInvoiceTitle.getText().toString());
     }
 

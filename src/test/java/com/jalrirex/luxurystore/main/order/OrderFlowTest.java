@@ -96,6 +96,10 @@ public class OrderFlowTest {
         CancelOrdersActivity canceller = Robolectric.buildActivity(CancelOrdersActivity.class, cancel).setup().get();
         ActivityCancelOrderBinding kb = binding(canceller);
         waitFor(() -> kb.txtCancelOrderReason.isEnabled(), "the cancel reasons");
+        // the reason field and submit read, and no spinner turns before submitting
+        assertEquals("请选择取消原因", kb.txtCancelOrderReason.getText().toString());
+        assertEquals("提交", kb.btnsubmit.getText().toString());
+        assertEquals(View.GONE, kb.releasePro.getVisibility());
         kb.txtCancelOrderReason.performClick();
         ListView reasons = field(canceller, "lvCancelreason");
         reasons.performItemClick(null, 0, 0);

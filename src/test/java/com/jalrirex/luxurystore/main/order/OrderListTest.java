@@ -1,6 +1,7 @@
 package com.jalrirex.luxurystore.main.order;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.*;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The order list with its tabs (job 38), order search (job 39) and order detail (job 40). */
@@ -106,5 +109,34 @@ public class OrderListTest {
         assertEquals("取消订单", ((TextView) db.llOperation.getChildAt(1)).getText().toString());
         db.llOperation.getChildAt(0).performClick();
         assertEquals(WXPayEntryActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void shippedOrderReachesEveryActionThroughMore() throws Exception {
+        logIn();
+        addToBag("100101");
+        OrderSuccessResultBean order = submitOrder();
+        assertTrue(server.markPaid(order.getOrderSn()));
+        assertTrue(server.shipOrder(order.getOrderSn()));
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("orderSn", order.getOrderSn()).putExtra("orderId", order.getOrderId())).setup().get();
+        ActivityOrderDetailBinding db = binding(detail);
+        // three actions in the row, the other two behind "more", which the user can see and tap
+        waitFor(() -> db.llOperation.getChildCount() == 3, "the order's actions");
+        waitFor(() -> db.tvOperationMore.getWidth() > 0, "the more entry laid out");
+        assertEquals(View.VISIBLE, db.tvOperationMore.getVisibility());
+        assertEquals("更多", db.tvOperationMore.getText().toString());
+        db.tvOperationMore.performClick();
+        ListView more = shadowOf(detail.getApplication()).getLatestListPopupWindow().getListView();
+        assertEquals(2, more.getAdapter().getCount());
+        assertEquals("确认收货", label(more, 0));
+        assertEquals("再次购买", label(more, 1));
+        // confirming receipt from "more" asks first
+        more.performItemClick(null, 0, 0);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static String label(ListView list, int i) {
+        return ((TextView) list.getAdapter().getView(i, null, list).findViewById(R.id.tv_button_info)).getText().toString();
     }
 }

@@ -80,6 +80,11 @@ public class RefundProgressTest {
         assertEquals(RefundingDetailActivity.class.getName(), open.getComponent().getClassName());
         RefundingDetailActivity request = Robolectric.buildActivity(RefundingDetailActivity.class, open).setup().get();
         waitFor(() -> request.findViewById(R.id.ll_refund_schedule_list) != null, "the request's detail");
+        // the reason chosen (id 1 of the server's list) and, once, the description typed
+        TextView reason = request.findViewById(R.id.tv_refund_reason);
+        waitFor(() -> reason.getText().length() > 0, "the request's reason");
+        assertEquals("Size does not fit", reason.getText().toString());
+        assertEquals("不想要了", ((TextView) request.findViewById(R.id.tv_refund_desc)).getText().toString());
         request.findViewById(R.id.ll_refund_schedule_list).performClick();
         Intent next = shadowOf(request).getNextStartedActivity();
         assertEquals(refundOrderId, next.getStringExtra("refundOrderId"));

@@ -64,6 +64,23 @@ public class AddressTest {
         assertTrue(!address(list.getAdapter(), "张三").isDefault());
     }
 
+    @Test
+    public void editedAddressIsSaved() throws Exception {
+        signIn();
+        AddressManagerActivity manager = Robolectric.buildActivity(AddressManagerActivity.class).setup().get();
+        ListView list = manager.findViewById(R.id.ptr_target);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0, "the seeded address");
+        list.getAdapter().getView(0, null, list).findViewById(R.id.rl_layout_edit).performClick();
+        Intent intent = shadowOf(manager).getNextStartedActivity();
+        assertEquals(AddressEditActivity.class.getName(), intent.getComponent().getClassName());
+        Activity edit = Robolectric.buildActivity(AddressEditActivity.class, intent).setup().get();
+        // the region chooser has room to be tapped
+        assertTrue(edit.findViewById(R.id.addresschoose).getWidth() > 0);
+        ((TextView) edit.findViewById(R.id.detailaddress)).setText("长江路8号");
+        edit.findViewById(R.id.tv_add_new).performClick();
+        waitFor(edit::isFinishing, "the edited address to be saved");
+    }
+
     private static void addAddress(Activity manager, String name, String phone, String street) {
         manager.findViewById(R.id.tv_add_new).performClick();
         Intent intent = shadowOf(manager).getNextStartedActivity();
