@@ -1,15 +1,24 @@
 package com.jalrirex.luxurystore.main.camera;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.mimezo.base.utils.PermissionMap;
 
+import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.camera.activity.CameraProductSearchActivity;
 import com.jalrirex.luxurystore.main.camera.fragment.ProductListFragment;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
+import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,22 +26,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
 import standin.server.StandInServer;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 16: a picture handed over by the picker is sent to the server's image search, and the
- * similar products it finds are shown in the result sheet.
+ * Job 16: a picture taken with the shutter or handed over by the picker is sent to the server's
+ * image search, and the similar products it finds are shown in the result sheet. The host has no
+ * camera and no gallery: ShadowCameraView answers a shot, and the test answers the picker.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = {ShadowCameraView.class, ShadowImagesMedia.class}, instrumentedPackages = "com.otaliastudios.cameraview")
 public class CameraSearchTest {
     private static StandInServer server;
 
@@ -46,6 +64,27 @@ public class CameraSearchTest {
         server.stop();
     }
 
+    /** The home top bar's camera opens the camera screen; its shutter's picture finds products. */
+    @Test
+    public void shutterPictureFromHomeFindsSimilarProducts() throws Exception {
+        grantCameraSearchPermissions();
+        MainTabActivity home = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        View camera = home.findViewById(R.id.rl_camera);
+        BrowseSupport.waitFor(() -> camera.getWidth() > 0 && camera.getHeight() > 0, "the top bar's camera");
+        camera.performClick();
+        BrowseSupport.idle();
+        Intent intent = BrowseSupport.nextStarted(CameraProductSearchActivity.class);
+        CameraProductSearchActivity activity = Robolectric.buildActivity(CameraProductSearchActivity.class, intent).setup().visible().get();
+        for (int id : new int[]{R.id.rl_camera_facing, R.id.rl_album, R.id.aiv_take_picture}) {
+            View control = activity.findViewById(id);
+            assertTrue("shown over the camera: " + activity.getResources().getResourceEntryName(id),
+                    control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        }
+        activity.findViewById(R.id.aiv_take_picture).performClick();
+        assertSheetListsCatalogue(activity);
+    }
+
+    /** The album button opens the picker; the picture it hands back finds products. */
     @Test
     public void pickedPictureFindsSimilarProducts() throws Exception {
         File picture = File.createTempFile("pick", ".png");
@@ -54,9 +93,26 @@ public class CameraSearchTest {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        grantCameraSearchPermissions();
         CameraProductSearchActivity activity = Robolectric.buildActivity(CameraProductSearchActivity.class).setup().get();
-        activity.takePhotoSuccess(picture.getPath());
+        // The picker ignores taps within 600 ms of boot time: the emulated clock first moves on a second.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.findViewById(R.id.rl_album).performClick();
+        BrowseSupport.idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("picker opened", picker);
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(activity, picture.getAbsolutePath()));
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        assertSheetListsCatalogue(activity);
+    }
 
+    /** What the home camera entry asks before it opens the screen (PermissionMap.CAMERA_PERMISSIONS_NEW_14). */
+    private static void grantCameraSearchPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionMap.CAMERA_PERMISSIONS_NEW_14);
+    }
+
+    private static void assertSheetListsCatalogue(CameraProductSearchActivity activity) throws Exception {
         ProductListFragment[] sheet = new ProductListFragment[1];
         BrowseSupport.waitFor(() -> {
             for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
