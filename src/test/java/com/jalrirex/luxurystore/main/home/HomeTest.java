@@ -16,6 +16,7 @@ import com.jalrirex.luxurystore.databinding.ItemTabbarAlertwindowsBinding;
 import com.jalrirex.luxurystore.databinding.ItemTabbarCouponWindowsBinding;
 import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
 import com.jalrirex.luxurystore.main.home.activity.QuickBuyActivity;
+import com.jalrirex.luxurystore.main.home.activity.RecommendationActivity;
 import com.jalrirex.luxurystore.main.home.fragment.HomeFragment;
 import com.jalrirex.luxurystore.model.home.HomePageBean;
 import com.jalrirex.luxurystore.main.search.activity.ProductListActivity;
@@ -108,6 +109,33 @@ public class HomeTest {
                 "the sale group's two products and its countdown");
         products.getChildAt(0).findViewById(R.id.lin_imgitem_layout).performClick();
         BrowseSupport.nextStarted(QuickBuyActivity.class);
+    }
+
+    /** The daily recommendation row shows the server's products; its title and each product open the recommendations. */
+    @Test
+    public void dailyRecommendationOpensTheRecommendations() {
+        MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class).setup().get();
+        BrowseSupport.waitFor(() -> activity.findViewById(R.id.ll_home_preference) != null, "the flash-sale row");
+        RecyclerView home = (RecyclerView) activity.findViewById(R.id.ll_home_preference).getParent();
+        BrowseSupport.waitFor(() -> {
+            View row = activity.findViewById(R.id.ll_home_recommendation);
+            if (row == null) {
+                home.scrollBy(0, 200);
+                return false;
+            }
+            RecyclerView items = ((View) row.getParent()).findViewById(R.id.rv_home_recommendation_list);
+            return row.getHeight() > 0 && items.getChildCount() > 0
+                    && items.getChildAt(0).findViewById(R.id.lin_imgitem_layout).getHeight() > 0;
+        }, "the daily recommendation row");
+        View row = activity.findViewById(R.id.ll_home_recommendation);
+        RecyclerView items = ((View) row.getParent()).findViewById(R.id.rv_home_recommendation_list);
+        View item = items.getChildAt(0);
+        assertTrue("a product's brand and price", ((TextView) item.findViewById(R.id.product_name)).length() > 0
+                && ((TextView) item.findViewById(R.id.roundprice)).length() > 0);
+        row.performClick();
+        BrowseSupport.nextStarted(RecommendationActivity.class);
+        item.findViewById(R.id.lin_imgitem_layout).performClick();
+        BrowseSupport.nextStarted(RecommendationActivity.class);
     }
 
     /** Job 7: the channels after the first show their own category's products. */

@@ -23,9 +23,11 @@ import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
 import com.jalrirex.luxurystore.main.product.fragment.ProductChooseDialog;
 import com.jalrirex.luxurystore.main.product.fragment.ProductGetCouponDialog;
 import com.jalrirex.luxurystore.main.product.fragment.TaxInfoFragment;
+import com.jalrirex.luxurystore.main.search.activity.ProductListActivity;
 import com.jalrirex.luxurystore.utils.CodeUtil;
 import com.mimezo.base.beans.BigImageBean;
 import com.mimezo.base.photoview.BigImageFragment;
+import com.mimezo.base.productparams.SearchProductParams;
 import com.mimezo.base.router.RouterHelper;
 
 import org.junit.AfterClass;
@@ -215,6 +217,52 @@ public class ProductDetailTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return BrowseSupport.shows(activity, "全部 (2)") && BrowseSupport.shows(activity, "Elegant heel, a bit narrow");
         }, "the evaluation list");
+        // The back in the top bar closes the evaluations, and the detail stays open.
+        activity.findViewById(R.id.tv_evaluate_back).performClick();
+        BrowseSupport.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return !BrowseSupport.shows(activity, "全部 (2)");
+        }, "the evaluations closed");
+        assertFalse(activity.isFinishing());
+    }
+
+    /** Jobs 18-19: the size chooser's plus and minus change the count, and its close shuts it. */
+    @Test
+    public void chooserCountsAndCloses() {
+        ProductDetailActivity activity = open(PUMP);
+        ProductChooseDialog dialog = chooser(activity);
+        ImageView minus = dialog.getView().findViewById(R.id.img_proinfo_alert_pro_min);
+        ImageView plus = dialog.getView().findViewById(R.id.img_proinfo_alert_pro_sum);
+        View close = dialog.getView().findViewById(R.id.img_proinfo_alert_close);
+        EditText count = dialog.getView().findViewById(R.id.edt_proinfo_alert_pro_editNum);
+        for (View control : new View[]{minus, plus, close}) {
+            assertTrue(control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        }
+        sizes(dialog).get(1).performClick();
+        plus.performClick();
+        assertEquals("2", count.getText().toString());
+        assertTrue(minus.isEnabled());
+        minus.performClick();
+        assertEquals("1", count.getText().toString());
+        assertFalse(minus.isEnabled());
+        close.performClick();
+        BrowseSupport.idle();
+        assertNull(find(activity, ProductChooseDialog.class));
+    }
+
+    /** Job 18: the detail's top bar shows its back and share; the brand row's "more" opens the brand's list. */
+    @Test
+    public void brandMoreOpensTheBrandsList() {
+        ProductDetailActivity activity = open(PUMP);
+        for (int id : new int[]{R.id.tv_evaluate_back, R.id.tv_detail_share}) {
+            View control = activity.findViewById(id);
+            assertTrue(control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
+        }
+        View more = activity.findViewById(R.id.tv_proinfo_shop_brand_more);
+        BrowseSupport.waitFor(() -> more.isShown() && more.getWidth() > 0, "the brand row");
+        more.performClick();
+        BrowseSupport.nextStarted(ProductListActivity.class);
+        assertEquals("109", SearchProductParams.getInstance().getBrandid());
     }
 
     /** Job 20: the coupon icon lists the server's coupons; claiming one adds it to the member's coupons there. */

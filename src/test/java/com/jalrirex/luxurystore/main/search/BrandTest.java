@@ -118,7 +118,9 @@ public class BrandTest {
 
         grid.scrollToPosition(0);
         BrowseSupport.idle();
-        products.findViewById(R.id.txt_attention_brand).performClick();
+        View follow = products.findViewById(R.id.txt_attention_brand);
+        assertTrue("the follow control has room", follow.isShown() && follow.getWidth() > 0 && follow.getHeight() > 0);
+        follow.performClick();
         BrowseSupport.waitFor(() -> followed(memberId).contains("\"109\""), "the brand followed");
     }
 
