@@ -66,7 +66,9 @@ public class ProductVideoTest {
         View tips = cover.findViewById(R.id.fra_video_traffic_tips_root);
         TextView duration = cover.findViewById(R.id.txt_video_duration);
         waitFor(() -> duration.getText().length() > 0, "the video cover");
-        cover.findViewById(R.id.img_video_play).performClick();
+        View playControl = cover.findViewById(R.id.img_video_play);
+        assertTrue("the play control has room", playControl.isShown() && playControl.getWidth() > 0 && playControl.getHeight() > 0);
+        playControl.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         if (tips.getVisibility() == View.VISIBLE) {
             cover.findViewById(R.id.txt_traffic_tips_continue_play).performClick();

@@ -283,6 +283,11 @@ public class ProductDetailTest {
         assertTrue(BrowseSupport.texts(row).toString(), BrowseSupport.texts(row).contains("100 off orders over 1000"));
         list.performItemClick(row, 0, 0);
         BrowseSupport.waitFor(() -> couponsQuietly(memberId) == before + 1, "the claimed coupon on the server");
+        View close = dialog.getView().findViewById(R.id.img_proinfo_alert_close);
+        assertTrue("the sheet's close has room", close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+        close.performClick();
+        BrowseSupport.idle();
+        assertNull(find(activity, ProductGetCouponDialog.class));
     }
 
     /** Job 15: the licence images open only behind the picture code; a wrong code draws a new one. */

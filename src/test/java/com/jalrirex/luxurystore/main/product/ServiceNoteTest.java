@@ -1,5 +1,7 @@
 package com.jalrirex.luxurystore.main.product;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
@@ -53,5 +55,10 @@ public class ServiceNoteTest {
         // The server's product allows 7-day returns (isRefund7 1).
         assertTrue(texts.toString(), texts.contains(host.getString(R.string.browse_note_refund7)));
         assertFalse(texts.toString(), texts.contains(host.getString(R.string.browse_note_not_refund7)));
+        View close = dialog.getDialog().findViewById(R.id.img_proinfo_alert_close);
+        assertTrue("the sheet's close has room", close.isShown() && close.getWidth() > 0 && close.getHeight() > 0);
+        close.performClick();
+        BrowseSupport.idle();
+        assertFalse(dialog.isAdded());
     }
 }
