@@ -325,6 +325,10 @@ public class ProductDetailTest {
         ProductDetailActivity activity = Robolectric.buildActivity(ProductDetailActivity.class, intent).setup().get();
         BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, "lin***发起"), "the open group");
         assertTrue(BrowseSupport.texts(activity).toString(), BrowseSupport.shows(activity, "还差1人成团"));
+        // The rules link shows its word; "more" shows only past three open groups.
+        assertTrue(activity.findViewById(R.id.lin_prodetail_spell_group_rules).getHeight() > 0
+                && BrowseSupport.shows(activity, activity.getString(R.string.browse_spell_group_rules)));
+        assertFalse(activity.findViewById(R.id.lin_prodetail_spell_group_list_more).isShown());
         activity.findViewById(R.id.btn_group_take_part_in).performClick();
 
         Intent group = BrowseSupport.nextStarted(GroupsDetailActivity.class);
