@@ -47,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Job 16: a picture taken with the shutter or handed over by the picker is sent to the server's
  * image search, and the similar products it finds are shown in the result sheet. The host has no
- * camera and no gallery: ShadowCameraView answers a shot, and the test answers the picker.
+ * camera and no gallery: ShadowCameraView answers a shot, ShadowImagesMedia keeps the saved shot,
+ * and the test answers the picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowCameraView.class, ShadowImagesMedia.class}, instrumentedPackages = "com.otaliastudios.cameraview")
