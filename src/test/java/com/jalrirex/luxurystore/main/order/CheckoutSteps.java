@@ -2,6 +2,10 @@ package com.jalrirex.luxurystore.main.order;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.jalrirex.luxurystore.databinding.ActivityOrderConfirmBinding;
 import com.jalrirex.luxurystore.databinding.FragmentShoppingCartBinding;
@@ -15,9 +19,11 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.binding;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.fragment;
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.idle;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The user's way from the bag to the pay screen: open the bag, settle, confirm and submit. */
@@ -59,5 +65,25 @@ public final class CheckoutSteps {
             return next.get() != null;
         }, "the pay screen");
         return next.get();
+    }
+
+    /**
+     * Scrolls the view onto the screen, as the user would, and touches the screen at its middle, as a finger
+     * would: the touch goes to whatever is drawn there.
+     */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        assertTrue("the view is on the screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && at[1] + view.getHeight() / 2 < root.getHeight());
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
     }
 }

@@ -34,6 +34,7 @@ import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.startServer;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.waitFor;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.awaitSnackbar;
 import static com.jalrirex.luxurystore.main.order.CheckoutSteps.openBag;
+import static com.jalrirex.luxurystore.main.order.CheckoutSteps.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,8 +114,10 @@ public class CartExtrasTest {
         addToBag("100201");
         ShoppingCartFragment bag = openBag(2);
         FragmentShoppingCartBinding b = binding(bag);
-        // the add-price group's title ("去换购") opens the exchange list
-        groupTitle(b, "去换购").findViewById(R.id.ll_shopping_cart_title_content).performClick();
+        // a tap on the add-price group's "去换购" opens the exchange list
+        View[] go = new View[1];
+        waitFor(() -> (go[0] = shown(b.rvShoppingCartList.ptrTarget, "去换购")) != null, "去换购 in the bag");
+        tap(go[0]);
         Intent next = shadowOf(bag.getActivity()).getNextStartedActivity();
         assertEquals(ExShopProductActivity.class.getName(), next.getComponent().getClassName());
         ExShopProductActivity exchange = Robolectric.buildActivity(ExShopProductActivity.class, next).setup().get();

@@ -25,6 +25,7 @@ import static com.jalrirex.luxurystore.main.order.OrderTestSupport.binding;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.field;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.logIn;
 import static com.jalrirex.luxurystore.main.order.CheckoutSteps.openBag;
+import static com.jalrirex.luxurystore.main.order.CheckoutSteps.tap;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -93,8 +94,9 @@ public class CartTest {
         // an in-stock row is not marked "无货"
         assertFalse(shows(b.getRoot(), "无货"));
 
-        row(b, R.id.tv_promotion_change).performClick();
-        idle();
+        TextView change = (TextView) row(b, R.id.tv_promotion_change);
+        assertEquals("修改", change.getText().toString());
+        tap(change);
         PromotionChooseFragment chooser = (PromotionChooseFragment) bag.getChildFragmentManager().findFragmentByTag("修改优惠");
         FragmentPromotionChooseBinding pb = field(chooser, "fragmentPromotionChooseBinding");
         RecyclerView.ViewHolder second = pb.rvPromotionList.findViewHolderForAdapterPosition(1);
@@ -108,7 +110,8 @@ public class CartTest {
         addToBag("101101");
         ShoppingCartFragment bag = openBag(1);
         FragmentShoppingCartBinding b = binding(bag);
-        row(b, R.id.ll_goods_value_choose).performClick();
+        // the user taps the size the row shows
+        tap(row(b, R.id.tv_goods_color_choose));
         ShopCartChooseDialog[] dialog = new ShopCartChooseDialog[1];
         waitFor(() -> (dialog[0] = (ShopCartChooseDialog) bag.getChildFragmentManager().findFragmentByTag("ShopCartChooseDialog")) != null
                 && dialog[0].getView() != null, "the size sheet");
