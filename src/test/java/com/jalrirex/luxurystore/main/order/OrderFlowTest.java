@@ -20,6 +20,8 @@ import com.jalrirex.luxurystore.databinding.FragmentPlainInvoiceBinding;
 import com.jalrirex.luxurystore.main.order.activity.InvoiceStateActivity;
 import com.jalrirex.luxurystore.main.order.fragment.InvoiceApplyFragment;
 import com.jalrirex.luxurystore.main.order.fragment.PlainInvoiceFragment;
+import com.jalrirex.luxurystore.main.order.fragment.VatSpecialInvoiceFragment;
+import com.jalrirex.luxurystore.main.order.fragment.CouponChooseFragment;
 import androidx.fragment.app.Fragment;
 import com.jalrirex.luxurystore.net.AppRetrofitManager;
 import com.jalrirex.luxurystore.wxapi.WXPayEntryActivity;
@@ -75,6 +77,14 @@ public class OrderFlowTest {
         assertEquals(View.VISIBLE, cb.llAddressInfo.getVisibility());
         assertTrue(cb.tvCouponTip.getText().toString(), cb.tvCouponTip.getText().toString().startsWith("已优惠"));
         String shownTotal = cb.tvPayPrice.getText().toString();
+        // nothing turns beside 去支付 before it is tapped
+        assertFalse(cb.pbSubmit.isShown());
+        // the coupon sheet reads each coupon's condition once
+        tap(cb.rlPayTypeCoupon);
+        CouponChooseFragment coupons = fragment(confirm, CouponChooseFragment.class);
+        waitFor(() -> showsText(coupons.getDialog().getWindow().getDecorView(), "满1000可用"), "the coupon's condition");
+        coupons.dismiss();
+        idle();
 
         Intent pay = submit(confirm);
         assertEquals(WXPayEntryActivity.class.getName(), pay.getComponent().getClassName());
@@ -146,13 +156,17 @@ public class OrderFlowTest {
         assertTrue(balance >= 200);
         int withCard = Integer.parseInt(cb.tvPayPrice.getText().toString().substring(1));
 
-        cb.rlShoppingCard.performClick();
-        idle();
+        tap(cb.rlShoppingCard);
         ShoppingCardChooseFragment chooser = fragment(confirm, ShoppingCardChooseFragment.class);
         FragmentShoppingCardChooseBinding sb = field(chooser, "fragmentShoppingCardChooseBinding");
-        // the first card is the balance, the second "don't use"
-        sb.rvShoppingCardList.findViewHolderForAdapterPosition(1).itemView.performClick();
-        sb.tvShoppingCardChoose.performClick();
+        // the first card is the balance, the second "don't use"; the cards lie below the sheet's title
+        int[] title = new int[2];
+        int[] first = new int[2];
+        sb.layoutDialogTitle.tvDialogTitleTxt.getLocationInWindow(title);
+        sb.rvShoppingCardList.findViewHolderForAdapterPosition(0).itemView.getLocationInWindow(first);
+        assertTrue(first[1] >= title[1] + sb.layoutDialogTitle.tvDialogTitleTxt.getHeight());
+        tap(sb.rvShoppingCardList.findViewHolderForAdapterPosition(1).itemView);
+        tap(sb.tvShoppingCardChoose);
         waitFor(() -> cb.tvPayPrice.getText().toString().equals("￥" + (withCard + balance)), "the total without the gift card");
     }
 
@@ -180,12 +194,14 @@ public class OrderFlowTest {
     public void invoiceChosenOnTheSheetGoesWithTheOrder() throws Exception {
         OrderConfirmActivity confirm = checkout(openBag(2));
         ActivityOrderConfirmBinding cb = binding(confirm);
-        cb.llInvoiceInfo.performClick();
-        idle();
+        tap(cb.llInvoiceInfo);
         InvoiceApplyFragment sheet = fragment(confirm, InvoiceApplyFragment.class);
         FragmentInvoiceApplyBinding ib = field(sheet, "fragmentInvoiceApplyBinding");
-        ib.tvElectronicInvoice.performClick();
-        idle();
+        // the VAT form labels its fields
+        tap(ib.tvVatSpecialInvoice);
+        waitFor(() -> sheet.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VatSpecialInvoiceFragment
+                && f.isVisible() && showsText(f.getView(), "纳税人识别号")), "the VAT invoice form");
+        tap(ib.tvElectronicInvoice);
         PlainInvoiceFragment[] form = new PlainInvoiceFragment[1];
         waitFor(() -> {
             for (Fragment f : sheet.getChildFragmentManager().getFragments()) {
@@ -198,11 +214,12 @@ public class OrderFlowTest {
         }, "the invoice form and its details");
         FragmentPlainInvoiceBinding pb = field(form[0], "dataBinding");
         pb.gvInvoiceDetailList.performItemClick(null, 0, 0);
-        pb.llInvoicePersonal.performClick();
+        tap(pb.llInvoicePersonal);
         pb.atInvoicePersonalName.setText("个人");
         pb.etInvoiceEmail.setText("member@example.com");
-        ib.tvInvoiceInfoSave.performClick();
-        idle();
+        // the user scrolls the sheet to its end and saves
+        ib.nslInvoiceInfo.scrollTo(0, ib.nslInvoiceInfo.getChildAt(0).getHeight());
+        tap(ib.tvInvoiceInfoSave);
         assertFalse(sheet.isVisible());
 
         Intent pay = submit(confirm);
