@@ -5,9 +5,12 @@ import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import com.mimezo.base.userinfo.Session;
 import com.mimezo.base.utils.SharePreUtil;
 import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.main.order.OrderTestSupport;
 import com.jalrirex.luxurystore.main.personal.activity.EditNickNameActivity;
 import com.jalrirex.luxurystore.main.personal.activity.FeedbackActivity;
 import com.jalrirex.luxurystore.main.personal.activity.PriceProtectionActivity;
@@ -28,6 +31,7 @@ import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -121,10 +125,30 @@ public class MemberScreensTest {
     }
 
     @Test
-    public void priceProtectionFindsNoOrdersToProtect() throws Exception {
+    public void priceProtectionIsAppliedForAfterAPriceCut() throws Exception {
         // The seeded member has no paid orders, so the list is the screen's own empty page.
-        signIn();
-        Activity protection = Robolectric.buildActivity(PriceProtectionActivity.class).setup().get();
-        waitFor(() -> showsText(protection.getWindow().getDecorView(), "抱歉，没有找到相关订单"), "the empty order list");
+        OrderTestSupport.logIn();
+        Activity empty = Robolectric.buildActivity(PriceProtectionActivity.class).setup().get();
+        waitFor(() -> showsText(empty.getWindow().getDecorView(), "抱歉，没有找到相关订单"), "the empty order list");
+
+        OrderTestSupport.addToBag("100901");
+        String sn = OrderTestSupport.placeOrder();
+        assertTrue(server.markPaid(sn));
+        server.setPrice("1009", 380);
+        try {
+            Activity protection = Robolectric.buildActivity(PriceProtectionActivity.class).setup().get();
+            waitFor(() -> protection.findViewById(R.id.tv_protect_item_apply) != null, "the paid order's product");
+            TextView apply = protection.findViewById(R.id.tv_protect_item_apply);
+            assertTrue(apply.isEnabled());
+            assertEquals(ContextCompat.getColor(protection, R.color.red_d21034), apply.getCurrentTextColor());
+            apply.performClick();
+            waitFor(() -> protection.findViewById(R.id.tv_price_record_content) != null, "the application's record");
+            assertFalse(((TextView) protection.findViewById(R.id.tv_protect_item_apply)).isEnabled());
+
+            Activity again = Robolectric.buildActivity(PriceProtectionActivity.class).setup().get();
+            waitFor(() -> showsText(again.getWindow().getDecorView(), "订单编号：" + sn), "the application in the history");
+        } finally {
+            server.setPrice("1009", 420);
+        }
     }
 }

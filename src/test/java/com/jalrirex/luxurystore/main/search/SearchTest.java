@@ -15,6 +15,8 @@ import com.jalrirex.luxurystore.beans.SuggestWordRootResultBean;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.jalrirex.luxurystore.main.search.activity.ProductListActivity;
 import com.jalrirex.luxurystore.main.search.activity.SearchActivity;
+import com.jalrirex.luxurystore.main.webview.WebContentActivity;
+import com.jalrirex.luxurystore.main.webview.WebLaunchParams;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,8 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 13: the search screen shows the server's hot words, suggests words as the user types, and a
- * search opens the product list and is kept in the history; an empty word without a default one
- * opens nothing. Job 14: a brand chosen in the search list's filter narrows the list to that brand.
+ * search opens the product list and is kept in the history; a hot word with a page opens that page; an empty word
+ * without a default one opens nothing. Job 14: a brand chosen in the search list's filter narrows the list to that brand.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -80,6 +82,16 @@ public class SearchTest {
         BrowseSupport.nextStarted(ProductListActivity.class);
         assertEquals("Tote", SearchProductParams.getInstance().getSearchtext());
         assertTrue("the word is kept in the history", BrowseSupport.shows(activity, "Tote"));
+    }
+
+    @Test
+    public void hotWordWithAPageOpensIt() {
+        SearchActivity activity = fromHome();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, "Winter edit"), "the hot words");
+        BrowseSupport.clickText(activity.findViewById(R.id.container), "Winter edit");
+        Intent page = BrowseSupport.nextStarted(WebContentActivity.class);
+        String url = ((WebLaunchParams) page.getSerializableExtra(WebContentActivity.PARAMS_KEY)).getVisitUrl();
+        assertTrue(url, url.endsWith("/h5/promotion"));
     }
 
     @Test
