@@ -21,6 +21,8 @@ import java.util.List;
 
 import standin.server.StandInServer;
 
+import static org.junit.Assert.assertTrue;
+
 /**
  * Image loading as the screens use it: the daily recommendation's product pictures come from the
  * server's image URLs through ImageLoadUtil and Glide.
@@ -63,5 +65,7 @@ public class ImageLoadUtilTest {
         // the placeholder (icon_default, also shown on a failed load) is a shape; only the
         // downloaded picture is a bitmap
         BrowseSupport.waitFor(() -> first.getDrawable() instanceof BitmapDrawable, "the first picture");
+        // shown at a size that can be seen (a view sized by its 1 px placeholder scales the picture down to 1 px)
+        assertTrue(first.getDrawable().getIntrinsicHeight() >= 100);
     }
 }
