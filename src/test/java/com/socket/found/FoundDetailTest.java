@@ -151,7 +151,8 @@ public class FoundDetailTest {
             }
         }
         assertNotNull(dialog);
-        assertEquals("共 1 条评论", text(dialog.requireDialog().getWindow().getDecorView(), R.id.tv_comment_total));
+        View list = dialog.requireDialog().getWindow().getDecorView();
+        FoundTestSupport.waitFor(() -> "共 1 条评论".equals(text(list, R.id.tv_comment_total)), "the dialog's comment count");
     }
 
     @Test

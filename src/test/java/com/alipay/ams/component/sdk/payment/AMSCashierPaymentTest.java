@@ -176,7 +176,7 @@ public class AMSCashierPaymentTest {
         long start = System.nanoTime();
         post(page, "httpRequest", "{}");
         assertTrue(System.nanoTime() - start < 5_000_000_000L);
-        waitFor(() -> !shadowOf(page).getLastEvaluatedJavascript().contains("<h1>antomTerms</h1>"), "the failed httpRequest's answer");
+        waitFor(() -> !shadowOf(page).getLastEvaluatedJavascript().contains("antomTerms"), "the failed httpRequest's answer");
         assertEquals(2, new JSONObject(lastAnswer(page).getJSONObject("param").getString("data")).getInt("status"));
         checkout.onDestroy();
     }
