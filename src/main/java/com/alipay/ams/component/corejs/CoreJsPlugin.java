@@ -9,14 +9,19 @@ import org.json.JSONObject;
 
 /**
  * The container's core JS API: "addEventListener" ({"webViewInstanceId", "event"}) declares the
- * native events a page handles ("back", "pause", "resume").
+ * native events a page handles ("back", "pause", "resume"). Without an id the claim is filed under
+ * the calling page's own id, its web view's hash code.
  */
 public class CoreJsPlugin implements JSPlugin {
 
     @JSPluginAction
     public void addEventListener(JSPluginContext context, String param) throws Exception {
         JSONObject json = new JSONObject(param);
-        ComponentManager.getInstance().addEvent(json.optString("webViewInstanceId"), json.optString("event"));
+        String id = json.optString("webViewInstanceId");
+        if (id.isEmpty() && context.getWebView() != null) {
+            id = String.valueOf(context.getWebView().hashCode());
+        }
+        ComponentManager.getInstance().addEvent(id, json.optString("event"));
         context.sendTypedResponse(JSPluginContext.SUCCESS);
     }
 }

@@ -100,6 +100,13 @@ public class StandardWebPageTest {
         assertTrue(shadowOf(shown.webView).getLastEvaluatedJavascript(),
                 shadowOf(shown.webView).getLastEvaluatedJavascript().contains("AlipayJSBridge.trigger(\"back\""));
         assertFalse(shown.isFinishing());
+
+        // A claim with no id is filed under the calling page's own id.
+        StandardWebActivity other = pushed(checkout, FullScreenActivity.class);
+        post(other.webView, "addEventListener", "{\"event\":\"back\"}");
+        other.onBackPressed();
+        assertTrue(shadowOf(other.webView).getLastEvaluatedJavascript(),
+                shadowOf(other.webView).getLastEvaluatedJavascript().contains("AlipayJSBridge.trigger(\"back\""));
         checkout.onDestroy();
     }
 }
