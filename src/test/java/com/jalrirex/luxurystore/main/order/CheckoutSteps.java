@@ -6,6 +6,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.jalrirex.luxurystore.databinding.ActivityOrderConfirmBinding;
 import com.jalrirex.luxurystore.databinding.FragmentShoppingCartBinding;
@@ -20,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.binding;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.fragment;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.idle;
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.showsText;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -72,6 +74,11 @@ public final class CheckoutSteps {
      * would: the touch goes to whatever is drawn there.
      */
     public static void tap(View view) {
+        tap(view, 0.5f);
+    }
+
+    /** As tap(view), at this fraction of the view's width from its left (0.5 is its middle). */
+    public static void tap(View view, float across) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         idle();
         int[] at = new int[2];
@@ -79,11 +86,17 @@ public final class CheckoutSteps {
         View root = view.getRootView();
         assertTrue("the view is on the screen", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
                 && at[1] + view.getHeight() / 2 < root.getHeight());
-        float x = at[0] + view.getWidth() / 2f;
+        float x = at[0] + view.getWidth() * across;
         float y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    /** A bill row as the user reads it: shown, with its name beside its value. */
+    public static void readsRow(View row, String name, TextView value) {
+        assertTrue(name, row.isShown() && showsText(row, name) && value.isShown() && value.length() > 0
+                && showsText(row, value.getText().toString()));
     }
 }

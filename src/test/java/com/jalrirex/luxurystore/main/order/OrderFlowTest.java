@@ -11,6 +11,8 @@ import com.jalrirex.luxurystore.databinding.ActivityCancelOrderBinding;
 import com.jalrirex.luxurystore.databinding.ActivityOrderConfirmBinding;
 import com.jalrirex.luxurystore.databinding.ActivityOrderPaymentBinding;
 import com.jalrirex.luxurystore.databinding.FragmentShoppingCardChooseBinding;
+import com.jalrirex.luxurystore.databinding.LayoutCommonBillBinding;
+import com.jalrirex.luxurystore.databinding.LayoutCommonDialogTitlebarBinding;
 import com.jalrirex.luxurystore.main.order.activity.CancelOrdersActivity;
 import com.jalrirex.luxurystore.main.order.activity.OrderConfirmActivity;
 import com.jalrirex.luxurystore.main.product.fragment.ShoppingCardChooseFragment;
@@ -27,6 +29,7 @@ import com.jalrirex.luxurystore.net.AppRetrofitManager;
 import com.jalrirex.luxurystore.wxapi.WXPayEntryActivity;
 
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -79,6 +82,14 @@ public class OrderFlowTest {
         String shownTotal = cb.tvPayPrice.getText().toString();
         // nothing turns beside 去支付 before it is tapped
         assertFalse(cb.pbSubmit.isShown());
+        // the rows name what they hold; the bill reads as named rows, a row the order doesn't use hidden with its value
+        assertEquals("优惠券", cb.tvCouponTitle.getText().toString());
+        assertEquals("珍豆", cb.tvPayTypePeasTitle.getText().toString());
+        assertEquals("订单备注", cb.tvRemarkTitle.getText().toString());
+        LayoutCommonBillBinding bill = cb.layoutCommonBill;
+        readsRow(bill.llDiscountAmount, "优惠券", bill.tvDiscountPrice);
+        readsRow(bill.llNeedPayPrice, "应付款", bill.tvNeedPayPrice);
+        assertFalse(bill.tvPlusSaveMoney.isShown());
         // the coupon sheet reads each coupon's condition once
         tap(cb.rlPayTypeCoupon);
         CouponChooseFragment coupons = fragment(confirm, CouponChooseFragment.class);
@@ -161,6 +172,13 @@ public class OrderFlowTest {
         int withCard = Integer.parseInt(cb.tvPayPrice.getText().toString().substring(1));
 
         tap(cb.rlShoppingCard);
+        // the sheet's close, over its list, closes it; the user opens it again
+        ShoppingCardChooseFragment closed = fragment(confirm, ShoppingCardChooseFragment.class);
+        LayoutCommonDialogTitlebarBinding bar = OrderTestSupport.<FragmentShoppingCardChooseBinding>field(closed, "fragmentShoppingCardChooseBinding").layoutDialogTitle;
+        besideItsClose(bar, "购物津贴");
+        tap(bar.imgDialogTitleClose);
+        assertFalse(closed.isAdded());
+        tap(cb.rlShoppingCard);
         ShoppingCardChooseFragment chooser = fragment(confirm, ShoppingCardChooseFragment.class);
         FragmentShoppingCardChooseBinding sb = field(chooser, "fragmentShoppingCardChooseBinding");
         // the first card is the balance, the second "don't use"; the cards lie below the sheet's title
@@ -198,9 +216,11 @@ public class OrderFlowTest {
     public void invoiceChosenOnTheSheetGoesWithTheOrder() throws Exception {
         OrderConfirmActivity confirm = checkout(openBag(2));
         ActivityOrderConfirmBinding cb = binding(confirm);
+        assertEquals("不开发票", cb.tvInvoiceInfo.getText().toString());
         tap(cb.llInvoiceInfo);
         InvoiceApplyFragment sheet = fragment(confirm, InvoiceApplyFragment.class);
         FragmentInvoiceApplyBinding ib = field(sheet, "fragmentInvoiceApplyBinding");
+        besideItsClose(ib.layoutDialogTitle, "发票信息");
         // the VAT form labels its fields
         tap(ib.tvVatSpecialInvoice);
         waitFor(() -> sheet.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof VatSpecialInvoiceFragment
@@ -233,5 +253,18 @@ public class OrderFlowTest {
         ActivityInvoiceStateBinding sb = binding(state);
         waitFor(() -> sb.tvInvoiceTitle.getText().length() > 0, "the invoice state");
         assertEquals("个人", sb.tvInvoiceTitle.getText().toString());
+    }
+
+    /** The sheet's title reads, a line high, on its bar beside the close. */
+    private static void besideItsClose(LayoutCommonDialogTitlebarBinding bar, String title) {
+        TextView t = bar.tvDialogTitleTxt;
+        assertEquals(title, t.getText().toString());
+        assertTrue(t.isShown() && t.getHeight() >= t.getLineHeight());
+        int[] at = new int[2];
+        int[] close = new int[2];
+        t.getLocationInWindow(at);
+        bar.imgDialogTitleClose.getLocationInWindow(close);
+        int middle = close[1] + bar.imgDialogTitleClose.getHeight() / 2;
+        assertTrue(middle > at[1] && middle < at[1] + t.getHeight());
     }
 }

@@ -10,6 +10,7 @@ import com.jalrirex.luxurystore.wxapi.WXPayEntryActivity;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
 import com.jalrirex.luxurystore.databinding.ActivityOrderDetailBinding;
+import com.jalrirex.luxurystore.databinding.LayoutCommonBillBinding;
 import com.jalrirex.luxurystore.databinding.ActivityOrderSearchBinding;
 import com.jalrirex.luxurystore.main.order.activity.OrderDetailActivity;
 import com.jalrirex.luxurystore.main.order.activity.OrderListActivity;
@@ -32,6 +33,7 @@ import standin.server.StandInServer;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.*;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -103,6 +105,11 @@ public class OrderListTest {
         ActivityOrderDetailBinding db = binding(detail);
         waitFor(() -> db.tvOrderState.getText().length() > 0, "the order state");
         assertEquals(detail.getString(R.string.order_status_notpay), db.tvOrderState.getText().toString());
+        // the bill reads as named rows; a row the order doesn't use is hidden with its value
+        LayoutCommonBillBinding bill = peek(detail, "layoutCommonBillBinding");
+        CheckoutSteps.readsRow((View) bill.tvOrderPrice.getParent(), "商品金额", bill.tvOrderPrice);
+        CheckoutSteps.readsRow(bill.llNeedPayPrice, "应付款", bill.tvNeedPayPrice);
+        assertFalse(bill.tvBalancePay.isShown());
         // an unpaid order offers to cancel and to pay; paying opens the pay screen
         waitFor(() -> db.llOperation.getChildCount() == 2, "the order's actions");
         assertEquals("去支付", ((TextView) db.llOperation.getChildAt(0)).getText().toString());

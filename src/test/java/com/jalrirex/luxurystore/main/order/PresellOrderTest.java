@@ -111,6 +111,12 @@ public class PresellOrderTest {
         String yuan = confirm.getString(R.string.currency_symbol);
         assertEquals(yuan + "500", ((TextView) bill.getRoot().findViewById(R.id.txt_need_step1_pay_sum)).getText().toString());
         assertEquals(yuan + "2250", ((TextView) bill.getRoot().findViewById(R.id.txt_need_step2_pay_sum)).getText().toString());
+        // each step reads as named rows; the deposit counts against the balance, and a row the order doesn't use hides its value
+        View sheet = bill.getRoot();
+        TextView deposit = sheet.findViewById(R.id.txt_need_step1_pay_sum);
+        CheckoutSteps.readsRow((View) deposit.getParent(), "应付定金", deposit);
+        CheckoutSteps.readsRow(sheet.findViewById(R.id.ll_discount_step2_pay), "定金抵扣", sheet.findViewById(R.id.txt_discount_step2_sum));
+        assertFalse(sheet.findViewById(R.id.tv_plus_step2_pay_sum).isShown());
 
         b.llGoToPay.performClick();
         assertEquals("请输入支付尾款通知手机号", awaitSnackbar(confirm));

@@ -127,7 +127,8 @@ public class CartExtrasTest {
         // the first tier's first product (row 0 is the tier's title)
         View row = offers.getAdapter().getView(offers.getHeaderViewsCount() + 1, null, offers);
         ((CheckBox) row.findViewById(R.id.ib_shopping_cart_choose)).setChecked(true);
-        eb.tvSubmit.performClick();
+        // a tap on the bar beside its word confirms
+        tap(eb.llSubmit, 0.1f);
         assertEquals("换购成功", awaitSnackbar(exchange));
 
         FragmentShoppingCartBinding again = binding(openBag(3));
