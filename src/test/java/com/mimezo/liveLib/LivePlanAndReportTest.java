@@ -68,6 +68,7 @@ public class LivePlanAndReportTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_go_report_dialog).performClick();
         ReportActivity report = LiveTestSupport.follow(LiveTestSupport.nextStarted(), ReportActivity.class);
         assertEquals(401, report.getIntent().getIntExtra("liveId", 0));
+        assertEquals("the title bar shows its back", "<", ((TextView) report.findViewById(R.id.topbar_txt_back)).getText().toString());
         TextView send = report.findViewById(R.id.tv_send_report);
         assertFalse(send.isEnabled());
 

@@ -5,7 +5,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
@@ -131,5 +134,26 @@ public class CameraSearchTest {
         }
         assertTrue("the sheet offers all categories: " + shown, shown.contains("全部"));
         assertTrue("the sheet lists catalogue products: " + shown, catalogue.stream().filter(n -> shown.stream().anyMatch(t -> t.contains(n))).count() >= 2);
+
+        // Above the products: the chips side by side, and the close, which a tap reaches and which closes the sheet.
+        View header = sheet[0].getView().findViewById(R.id.layout_dialog_title);
+        ViewGroup chips = header.findViewById(R.id.rv_category_list);
+        assertTrue("the next chip beside 全部", chips.getChildCount() > 1 && chips.getChildAt(1).getLeft() < chips.getWidth());
+        ViewGroup products = sheet[0].getView().findViewById(R.id.rv_product_list);
+        assertTrue("the first product below the header", products.getTop() + products.getChildAt(0).getTop() >= header.getBottom());
+        tap(sheet[0].getDialog().getWindow().getDecorView(), header.findViewById(R.id.aiv_title_close));
+        BrowseSupport.waitFor(() -> sheet[0].getDialog() == null || !sheet[0].getDialog().isShowing(), "the sheet to close");
+    }
+
+    /** A finger's tap at the middle of the view, dispatched from the window's root as the screen does. */
+    private static void tap(View root, View target) {
+        int[] at = new int[2];
+        target.getLocationInWindow(at);
+        float x = at[0] + target.getWidth() / 2f;
+        float y = at[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        BrowseSupport.idle();
     }
 }

@@ -16,6 +16,7 @@ import com.jalrirex.luxurystore.main.order.activity.OrderSearchActivity;
 import com.jalrirex.luxurystore.main.personal.activity.CollectActivity;
 import com.jalrirex.luxurystore.net.AppRetrofitManager;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.mvplib.utils.ScreenUtil;
 import com.jalrirex.luxurystore.main.personal.activity.FootPrintActivity;
 
 import java.util.concurrent.Callable;
@@ -34,6 +35,8 @@ import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -160,8 +163,13 @@ public class FootPrintTest {
         // only the card holder's name holds these words
         waitFor(() -> results.findViewById(R.id.ll_my_wish_product_list) != null, "the card holder found");
 
+        // The product's picture is as large as other rows' (40dp); 全选/删除 wait for 编辑.
+        assertTrue("the picture can be seen", collect.findViewById(R.id.iv_goods_image).getWidth() >= ScreenUtil.dip2px(collect, 40));
+        View bar = collect.findViewById(R.id.lin_collect_edit_layout);
+        assertFalse("the edit bar before 编辑", bar.isShown());
         // 编辑, 全选, 删除: the page empties at once
         collect.findViewById(R.id.txt_edit_done).performClick();
+        assertTrue("the edit bar after 编辑", bar.isShown());
         collect.findViewById(R.id.checkalltoedit).performClick();
         collect.findViewById(R.id.lin_delete_layout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_positive).performClick();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 import com.mimezo.base.userinfo.Session;
+import com.mimezo.mvplib.utils.ScreenUtil;
 import com.mimezo.base.utils.SharePreUtil;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.order.OrderTestSupport;
@@ -139,6 +140,8 @@ public class MemberScreensTest {
             Activity protection = Robolectric.buildActivity(PriceProtectionActivity.class).setup().get();
             waitFor(() -> protection.findViewById(R.id.tv_protect_item_apply) != null, "the paid order's product");
             TextView apply = protection.findViewById(R.id.tv_protect_item_apply);
+            // the product's picture is as large as other rows' (40dp), here and in the history
+            assertTrue(protection.findViewById(R.id.img_protect_product_icon).getWidth() >= ScreenUtil.dip2px(protection, 40));
             assertTrue(apply.isEnabled());
             assertEquals(ContextCompat.getColor(protection, R.color.red_d21034), apply.getCurrentTextColor());
             apply.performClick();
@@ -147,6 +150,7 @@ public class MemberScreensTest {
 
             Activity again = Robolectric.buildActivity(PriceProtectionActivity.class).setup().get();
             waitFor(() -> showsText(again.getWindow().getDecorView(), "订单编号：" + sn), "the application in the history");
+            assertTrue(again.findViewById(R.id.img_apply_product_icon).getWidth() >= ScreenUtil.dip2px(again, 40));
         } finally {
             server.setPrice("1009", 420);
         }

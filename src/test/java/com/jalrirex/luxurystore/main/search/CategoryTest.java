@@ -3,6 +3,7 @@ package com.jalrirex.luxurystore.main.search;
 import android.content.Intent;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.jalrirex.luxurystore.R;
@@ -85,6 +86,9 @@ public class CategoryTest {
         TextView chip = main.findViewById(R.id.rv_cate_list).findViewById(R.id.tv_item_cate_tab);
         assertEquals("Women's shoes", chip.getText().toString());
         assertNotEquals(chip.getCurrentTextColor(), ((GradientDrawable) chip.getBackground()).getColor().getDefaultColor());
+        // The chips sit side by side, each as wide as its word.
+        ViewGroup row = main.findViewById(R.id.rv_cate_list).findViewById(R.id.item_rv_tab);
+        assertTrue("the next chip beside the first", row.getChildCount() > 1 && row.getChildAt(1).getLeft() < row.getWidth());
     }
 
     /** The shown text is laid out with a height, inside the list's own height. */

@@ -1,6 +1,7 @@
 package com.jalrirex.luxurystore.main.search;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -25,10 +26,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -82,6 +87,16 @@ public class SearchTest {
         BrowseSupport.nextStarted(ProductListActivity.class);
         assertEquals("Tote", SearchProductParams.getInstance().getSearchtext());
         assertTrue("the word is kept in the history", BrowseSupport.shows(activity, "Tote"));
+
+        // Back on the page the word is under 最近搜索; 清空 takes it off the page.
+        SearchActivity again = fromHome();
+        View history = again.findViewById(R.id.hostorywordshow);
+        // the page fills the history 100 ms after it opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        BrowseSupport.waitFor(() -> history.isShown() && BrowseSupport.findText(history, "Tote") != null, "the history");
+        again.findViewById(R.id.remove_history_btn).performClick();
+        BrowseSupport.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "清空");
+        assertFalse("the cleared history is off the page", history.isShown());
     }
 
     @Test
