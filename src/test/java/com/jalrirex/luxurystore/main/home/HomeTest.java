@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -60,7 +61,9 @@ public class HomeTest {
         server.stop();
     }
 
+    /** With native graphics, so that the channel titles are measured as on a phone. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void homeShowsTheServersChannelsAndIcons() throws Exception {
         int channels = BrowseSupport.get(server, "/home/homePageV55/getHomePage55.json?channelPage=1")
                 .getAsJsonObject().getAsJsonArray("pageList").size();
@@ -69,6 +72,11 @@ public class HomeTest {
         BrowseSupport.waitFor(() -> tabs.getTabCount() == channels, "the channel tabs");
         assertTrue(channels > 1);
         assertEquals("Bags", tabs.getTabAt(1).getText().toString());
+        BrowseSupport.waitFor(() -> tabs.getTabAt(0).view.getWidth() > 0, "the channel tabs laid out");
+        for (int i = 0; i < channels; i++) {
+            TextView title = (TextView) BrowseSupport.findText(tabs.getTabAt(i).view, tabs.getTabAt(i).getText().toString());
+            assertEquals("a channel title on one line: " + title.getText(), 1, title.getLineCount());
+        }
         BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, "Jewellery"), "the channel's icons");
         assertTrue(BrowseSupport.shows(activity, "Watches"));
     }
