@@ -2,6 +2,7 @@ package com.jalrirex.luxurystore.main.personal;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -94,7 +95,9 @@ public class MemberScreensTest {
         signIn();
         Activity self = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
         TextView nick = self.findViewById(R.id.nicknamevalue);
-        waitFor(() -> "demo".contentEquals(nick.getText()), "the member's nickname");
+        // the member is loaded from the server once the spinner is gone
+        waitFor(() -> "demo".contentEquals(nick.getText())
+                && self.findViewById(R.id.layout_progress_bar).getVisibility() == View.GONE, "the member's nickname");
         self.findViewById(R.id.nicknamelay).performClick();
         Intent toEdit = shadowOf(self).getNextStartedActivity();
         assertEquals(EditNickNameActivity.class.getName(), toEdit.getComponent().getClassName());
