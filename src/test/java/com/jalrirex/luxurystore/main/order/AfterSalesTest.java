@@ -1,5 +1,6 @@
 package com.jalrirex.luxurystore.main.order;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -123,6 +124,14 @@ public class AfterSalesTest {
         ActivityGoodsBackBinding gb = binding(source);
         waitFor(() -> gb.llCardLayout.tvGoodsTabName.getText().length() > 0, "the traced product");
         assertEquals("Chain Flap Bag", gb.llCardLayout.tvGoodsTabName.getText().toString());
+
+        // until the order ships, its customs name and id can be changed from the detail
+        detailButton(db, "修改清关信息").performClick();
+        View form = ((Dialog) field(detail, "qingguanDialog")).getWindow().getDecorView();
+        ((TextView) form.findViewById(R.id.et_name_text)).setText("李四");
+        ((TextView) form.findViewById(R.id.et_id_text)).setText("310101199202022345");
+        form.findViewById(R.id.ll_positive).performClick();
+        assertEquals("清关信息已更新", awaitSnackbar(detail));
     }
 
     @Test
@@ -133,17 +142,7 @@ public class AfterSalesTest {
         assertTrue(server.markPaid(order.getOrderSn()));
         OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
                 new Intent().putExtra("orderSn", order.getOrderSn()).putExtra("orderId", order.getOrderId())).setup().get();
-        ActivityOrderDetailBinding db = binding(detail);
-        View[] apply = new View[1];
-        waitFor(() -> {
-            for (int i = 0; i < db.llOperation.getChildCount(); i++) {
-                if ("申请开票".contentEquals(((TextView) db.llOperation.getChildAt(i)).getText())) {
-                    apply[0] = db.llOperation.getChildAt(i);
-                }
-            }
-            return apply[0] != null;
-        }, "the apply-for-invoice action");
-        apply[0].performClick();
+        detailButton(binding(detail), "申请开票").performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(InvoiceApplyActivity.class.getName(), next.getComponent().getClassName());
         InvoiceApplyActivity form = Robolectric.buildActivity(InvoiceApplyActivity.class, next).setup().get();

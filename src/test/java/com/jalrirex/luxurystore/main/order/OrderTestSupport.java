@@ -4,6 +4,7 @@ package com.jalrirex.luxurystore.main.order;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import com.mimezo.mvplib.utils.ActivityStackManager;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.OrderInitResultBean;
 import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
+import com.jalrirex.luxurystore.databinding.ActivityOrderDetailBinding;
 import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
 import com.jalrirex.luxurystore.net.AppRetrofitManager;
 import com.jalrirex.luxurystore.view.HomeTabGroup;
@@ -136,8 +138,22 @@ public final class OrderTestSupport {
         assertEquals("ok", done.get());
     }
 
+    /** The order detail's action button that reads this text, once the detail shows it. */
+    public static View detailButton(ActivityOrderDetailBinding db, String text) {
+        View[] found = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < db.llOperation.getChildCount(); i++) {
+                if (text.contentEquals(((TextView) db.llOperation.getChildAt(i)).getText())) {
+                    found[0] = db.llOperation.getChildAt(i);
+                }
+            }
+            return found[0] != null;
+        }, "the action " + text);
+        return found[0];
+    }
+
     /** The answer of one API call of the app's client, waited for on the main looper. */
-    static final class Answer<T> implements ZpApiRequestListener<T> {
+    public static final class Answer<T> implements ZpApiRequestListener<T> {
         final AtomicReference<Object> value = new AtomicReference<>();
 
         @Override
@@ -151,7 +167,7 @@ public final class OrderTestSupport {
         }
 
         @SuppressWarnings("unchecked")
-        T get(String what) {
+        public T get(String what) {
             waitFor(() -> value.get() != null, what);
             if (value.get() instanceof AssertionError) {
                 throw new AssertionError(what + ": " + ((AssertionError) value.get()).getMessage());

@@ -5,10 +5,14 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.OrderDetailResultBean;
+import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
 import com.jalrirex.luxurystore.beans.RefundApplyResult;
 import com.jalrirex.luxurystore.databinding.ActivityRefundScheduleListBinding;
+import com.jalrirex.luxurystore.main.order.activity.OrderDetailActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundScheduleListActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundingDetailActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundingListActivity;
@@ -34,6 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class RefundProgressTest {
     private StandInServer server;
+    private OrderSuccessResultBean order;
 
     // a server per test: each test's requests and orders are its own
     @Before
@@ -50,7 +55,8 @@ public class RefundProgressTest {
     private String requestRefund() throws Exception {
         logIn();
         addToBag("100101");
-        String orderSn = placeOrder();
+        order = submitOrder();
+        String orderSn = order.getOrderSn();
         assertTrue(server.markPaid(orderSn));
         Answer<OrderDetailResultBean> detail = new Answer<>();
         AppRetrofitManager.getInstance().getOrderDetail(detail, "", "0", orderSn);
@@ -92,6 +98,20 @@ public class RefundProgressTest {
         ActivityRefundScheduleListBinding pb = binding(progress);
         ListView steps = pb.lvRefundScheduleList.ptrTarget;
         waitFor(() -> steps.getAdapter() != null && steps.getAdapter().getCount() > 0, "the refund's progress");
+    }
+
+    @Test
+    public void orderWithARefundAskedForShowsTheRefundsProgress() throws Exception {
+        requestRefund();
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+                new Intent().putExtra("orderSn", order.getOrderSn()).putExtra("orderId", order.getOrderId())).setup().get();
+        detailButton(binding(detail), "查看退款详情").performClick();
+        RecyclerView steps = ShadowDialog.getLatestDialog().findViewById(R.id.rv_close_refund_details_dialog);
+        // the money asked back (1299), then its one step so far
+        waitFor(() -> steps.getAdapter() != null && steps.getAdapter().getItemCount() == 2, "the refund's progress");
+        idle();
+        assertEquals("1299", ((TextView) steps.getChildAt(0).findViewById(R.id.tv_amount_refund_parent)).getText().toString());
+        assertEquals("Applied", ((TextView) steps.getChildAt(1).findViewById(R.id.tv_content_refund_child)).getText().toString());
     }
 
     @Test

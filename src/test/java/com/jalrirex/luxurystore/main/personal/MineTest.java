@@ -1,5 +1,11 @@
 package com.jalrirex.luxurystore.main.personal;
 
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,10 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
+import com.jalrirex.luxurystore.main.personal.activity.SelfInfoActivity;
 import com.jalrirex.luxurystore.main.personal.activity.SettingActivity;
 import com.jalrirex.luxurystore.main.personal.fragment.ZpMineFragment;
 import com.jalrirex.luxurystore.main.ppt.activity.LoginActivity;
 import com.jalrirex.luxurystore.view.HomeTabGroup;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.robinhood.ticker.TickerView;
 
 import org.junit.AfterClass;
@@ -22,7 +31,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
 
 import standin.server.StandInServer;
 
@@ -33,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The mine tab (job 48), its header's controls and the customer chat it opens (job 59, a stand-in
+ * The mine tab (job 48), its header's controls and avatar and the customer chat it opens (job 59, a stand-in
  * that says chat is unavailable).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +134,41 @@ public class MineTest {
         main.findViewById(R.id.img_mine_set).performClick();
         idle();
         assertEquals(SettingActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** An avatar chosen in personal info (job 49) shows in the header, which asks for it at 180 px. */
+    @Test
+    public void avatarChosenInPersonalInfoShowsInTheHeader() throws Exception {
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
+        SelfInfoActivity self = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
+        // the picker ignores taps within 600 ms of boot time
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        self.findViewById(R.id.facelay).performClick();
+        idle();
+        ShadowActivity.IntentForResult picker = shadowOf(self).getNextStartedActivityForResult();
+        File picture = new File(self.getCacheDir(), "avatar.png");
+        Bitmap green = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        green.eraseColor(Color.GREEN);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            green.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(LocalMedia.generateLocalMedia(self, picture.getAbsolutePath()));
+        shadowOf(self).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        // the upload's answer
+        awaitSnackbar(self);
+
+        ImageView avatar = mineTab().findViewById(R.id.imb_mine_user_icon);
+        waitFor(() -> {
+            if (!(avatar.getDrawable() instanceof BitmapDrawable)) {
+                return false;
+            }
+            Bitmap shown = ((BitmapDrawable) avatar.getDrawable()).getBitmap();
+            int px = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+            return Color.green(px) > 200 && Color.red(px) < 60 && Color.blue(px) < 60;
+        }, "the uploaded avatar in the header");
     }
 
     @Test

@@ -14,7 +14,10 @@ import com.jalrirex.luxurystore.main.shopcart.fragment.ShoppingCartFragment;
 
 import com.mimezo.base.userinfo.Session;
 import com.jalrirex.luxurystore.databinding.ActivityDExshopBinding;
+import com.jalrirex.luxurystore.main.order.OrderTestSupport;
 import com.jalrirex.luxurystore.main.shopcart.activity.ExShopProductActivity;
+import com.jalrirex.luxurystore.main.shopcart.activity.ShopCartActivity;
+import com.jalrirex.luxurystore.net.AppRetrofitManager;
 import com.jalrirex.luxurystore.utils.ZhenInterfaceUtil;
 
 import org.junit.After;
@@ -31,6 +34,7 @@ import static com.jalrirex.luxurystore.main.order.OrderTestSupport.binding;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.peek;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.logIn;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.startServer;
+import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.fragment;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.waitFor;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.awaitSnackbar;
 import static com.jalrirex.luxurystore.main.order.CheckoutSteps.openBag;
@@ -132,5 +136,21 @@ public class CartExtrasTest {
 
         FragmentShoppingCartBinding again = binding(openBag(3));
         groupTitle(again, "重新换购");
+
+        // deleting the lines that reached the tier takes the add-price product out: the bag is empty
+        OrderTestSupport.Answer<Object> deleted = new OrderTestSupport.Answer<>();
+        AppRetrofitManager.getInstance().deleteShoppingCartProduct(deleted, "100101,100201");
+        deleted.get("the deletion");
+        FragmentShoppingCartBinding emptied = binding(fragment(Robolectric.buildActivity(ShopCartActivity.class).setup().get(),
+                ShoppingCartFragment.class));
+        waitFor(() -> shown(emptied.getRoot(), "购物袋还是空的") != null, "the empty bag");
+        // an exchange list still open from before can't add one now
+        ExShopProductActivity stale = Robolectric.buildActivity(ExShopProductActivity.class, next).setup().get();
+        ListView staleOffers = ((ActivityDExshopBinding) binding(stale)).lvExchangeProductList.ptrTarget;
+        waitFor(() -> staleOffers.getAdapter() != null && staleOffers.getAdapter().getCount() > 1, "the add-price products");
+        View offer = staleOffers.getAdapter().getView(staleOffers.getHeaderViewsCount() + 1, null, staleOffers);
+        ((CheckBox) offer.findViewById(R.id.ib_shopping_cart_choose)).setChecked(true);
+        stale.findViewById(R.id.tv_submit).performClick();
+        assertEquals("购物车金额未满2000元，不能换购该商品", awaitSnackbar(stale));
     }
 }

@@ -1,13 +1,18 @@
 package com.jalrirex.luxurystore.main.shopcart;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.databinding.ActivityOrderConfirmBinding;
 import com.jalrirex.luxurystore.databinding.FragmentPromotionChooseBinding;
 import com.jalrirex.luxurystore.databinding.FragmentShoppingCartBinding;
+import com.jalrirex.luxurystore.databinding.LayoutCommonBillBinding;
+import com.jalrirex.luxurystore.main.order.activity.OrderConfirmActivity;
+import com.jalrirex.luxurystore.main.order.activity.OrderDetailActivity;
 import com.jalrirex.luxurystore.main.product.fragment.PromotionChooseFragment;
 import com.jalrirex.luxurystore.main.shopcart.fragment.ShopCartChooseDialog;
 import com.jalrirex.luxurystore.main.shopcart.fragment.ShoppingCartFragment;
@@ -16,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
@@ -24,7 +30,10 @@ import static com.jalrirex.luxurystore.main.order.OrderTestSupport.addToBag;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.binding;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.field;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.logIn;
+import static com.jalrirex.luxurystore.main.order.OrderTestSupport.peek;
+import static com.jalrirex.luxurystore.main.order.CheckoutSteps.checkout;
 import static com.jalrirex.luxurystore.main.order.CheckoutSteps.openBag;
+import static com.jalrirex.luxurystore.main.order.CheckoutSteps.submit;
 import static com.jalrirex.luxurystore.main.order.CheckoutSteps.tap;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
@@ -83,16 +92,19 @@ public class CartTest {
         return v[0];
     }
 
+    /** Two pumps (4200): the first promotion takes 300 off, 满2件9折 then 10 % in the bag, at checkout and on the order. */
     @Test
-    public void inStockRowCanBeBoughtAndItsPromotionChanged() throws Exception {
+    public void inStockRowsChosenPromotionLowersTheBagAndTheOrder() throws Exception {
         logIn();
-        addToBag("100101");
-        ShoppingCartFragment bag = openBag(1);
+        addToBag("101101");
+        addToBag("101101");
+        ShoppingCartFragment bag = openBag(2);
         FragmentShoppingCartBinding b = binding(bag);
         TextView promotion = (TextView) row(b, R.id.tv_promotion_content);
         assertEquals("满3000减300", promotion.getText().toString());
         // an in-stock row is not marked "无货"
         assertFalse(shows(b.getRoot(), "无货"));
+        assertEquals("￥3900", b.tvShoppingCartTip2.getText().toString());
 
         TextView change = (TextView) row(b, R.id.tv_promotion_change);
         assertEquals("修改", change.getText().toString());
@@ -102,6 +114,20 @@ public class CartTest {
         RecyclerView.ViewHolder second = pb.rvPromotionList.findViewHolderForAdapterPosition(1);
         second.itemView.performClick();
         waitFor(() -> "满2件9折".equals(((TextView) row(b, R.id.tv_promotion_content)).getText().toString()), "the changed promotion");
+        waitFor(() -> "￥3780".contentEquals(b.tvShoppingCartTip2.getText()), "the bag's amount less 10 %");
+
+        // at checkout the best coupon (300 off over 3000) and the shopping-card balance (50) come off too
+        OrderConfirmActivity confirm = checkout(bag);
+        ActivityOrderConfirmBinding cb = binding(confirm);
+        assertEquals("-¥420", cb.layoutCommonBill.tvOffPrice.getText().toString());
+        assertEquals("￥3430", cb.tvPayPrice.getText().toString());
+        Intent pay = submit(confirm);
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent()
+                .putExtra("orderSn", pay.getStringExtra("orderSn")).putExtra("orderId", pay.getStringExtra("orderId"))).setup().get();
+        waitFor(() -> {
+            LayoutCommonBillBinding bill = peek(detail, "layoutCommonBillBinding");
+            return bill != null && "-¥420".contentEquals(bill.tvOffPrice.getText());
+        }, "the order's promotion money");
     }
 
     @Test
