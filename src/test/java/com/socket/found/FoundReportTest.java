@@ -74,9 +74,8 @@ public class FoundReportTest {
         View submit = activity.findViewById(R.id.btn_found_report);
         assertFalse("no text, no submit", submit.isEnabled());
 
-        // The add tile opens the picker; the picker hands back one picture. (The picker ignores taps
-        // within 600 ms of boot time, so the emulated clock first moves on a second.)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The add tile opens the picker; the picker hands back one picture.
+        com.jalrirex.luxurystore.main.ppt.MemberTestSupport.pickerReady();
         GridView pictures = activity.findViewById(R.id.gv_found_add_pic);
         pictures.performItemClick(pictures.getAdapter().getView(0, null, pictures), 0, 0);
         FoundTestSupport.idle();

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,6 +21,7 @@ import com.jalrirex.luxurystore.main.camera.activity.CameraProductSearchActivity
 import com.jalrirex.luxurystore.main.camera.fragment.ProductListFragment;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
+import com.jalrirex.luxurystore.main.ppt.MemberTestSupport;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,7 +35,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -99,8 +98,7 @@ public class CameraSearchTest {
         }
         grantCameraSearchPermissions();
         CameraProductSearchActivity activity = Robolectric.buildActivity(CameraProductSearchActivity.class).setup().get();
-        // The picker ignores taps within 600 ms of boot time: the emulated clock first moves on a second.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        MemberTestSupport.pickerReady();
         activity.findViewById(R.id.rl_album).performClick();
         BrowseSupport.idle();
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,7 +35,6 @@ import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 
 import standin.server.StandInServer;
@@ -143,8 +141,7 @@ public class MineTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         SelfInfoActivity self = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
-        // the picker ignores taps within 600 ms of boot time
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        pickerReady();
         self.findViewById(R.id.facelay).performClick();
         idle();
         ShadowActivity.IntentForResult picker = shadowOf(self).getNextStartedActivityForResult();

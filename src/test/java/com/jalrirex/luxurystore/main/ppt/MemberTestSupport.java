@@ -127,6 +127,16 @@ public final class MemberTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * The picture picker ignores a tap within 600 ms of the last one it took, a time kept in a static field
+     * that outlives the test that set it while each test's clock starts again: forget it.
+     */
+    public static void pickerReady() throws Exception {
+        Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+    }
+
     /** The text of the snackbar shown over the activity's window, or null. */
     public static String snackbarText(Activity activity) {
         return snackbarText(activity.getWindow().getDecorView());
