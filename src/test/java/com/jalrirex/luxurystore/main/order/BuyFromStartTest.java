@@ -10,12 +10,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.databinding.ActivityOrderConfirmBinding;
 import com.jalrirex.luxurystore.databinding.ActivityOrderPaymentBinding;
 import com.jalrirex.luxurystore.databinding.FragmentShoppingCartBinding;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
 import com.jalrirex.luxurystore.main.order.activity.OrderConfirmActivity;
 import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
+import com.jalrirex.luxurystore.net.AppRetrofitManager;
 import com.jalrirex.luxurystore.main.product.fragment.ProductChooseDialog;
 import com.jalrirex.luxurystore.main.shopcart.fragment.ShoppingCartFragment;
 import com.jalrirex.luxurystore.view.HomeTabGroup;
@@ -100,6 +102,22 @@ public class BuyFromStartTest {
         ActivityOrderPaymentBinding pb = binding(cashier);
         waitFor(() -> pb.linPayType.getChildCount() > 0, "the pay types");
         assertFalse(server.isPaid(orderSn));
+    }
+
+    /** Imported goods (job 31): the confirm shows the customs info on file with 修改, and its form only after 修改. */
+    @Test
+    public void importedGoodsConfirmShowsTheCustomsInfoOnFile() throws Exception {
+        logIn();
+        Answer<Object> customs = new Answer<>();
+        AppRetrofitManager.getInstance().updateCustomsinfo(customs, "310101199001011234", "张三", "");
+        customs.get("customs info");
+        addToBag("100601");
+        ActivityOrderConfirmBinding cb = binding(checkout(CheckoutSteps.openBag(1)));
+        waitFor(() -> cb.tvCustomsInfo1.getText().toString().equals("张三"), "the customs info on file");
+        assertEquals(View.VISIBLE, cb.llCustomsInfo.getVisibility());
+        assertEquals(View.GONE, cb.llCustomsInfoEdit.getVisibility());
+        cb.tvCustomsLiquidation.performClick();
+        assertEquals(View.VISIBLE, cb.llCustomsInfoEdit.getVisibility());
     }
 
     /** The home list's product row for the name, scrolling down to it as a user would. */

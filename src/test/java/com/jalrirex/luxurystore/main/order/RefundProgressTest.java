@@ -111,6 +111,7 @@ public class RefundProgressTest {
         waitFor(() -> steps.getAdapter() != null && steps.getAdapter().getItemCount() == 2, "the refund's progress");
         idle();
         assertEquals("1299", ((TextView) steps.getChildAt(0).findViewById(R.id.tv_amount_refund_parent)).getText().toString());
+        assertEquals("¥", ((TextView) steps.getChildAt(0).findViewById(R.id.tv_amount_refund_parent_tag)).getText().toString());
         assertEquals("Applied", ((TextView) steps.getChildAt(1).findViewById(R.id.tv_content_refund_child)).getText().toString());
     }
 
@@ -125,6 +126,8 @@ public class RefundProgressTest {
         waitFor(() -> request.findViewById(R.id.ll_choice_express_company) != null, "the waybill form");
         request.findViewById(R.id.ll_choice_express_company).performClick();
         ListView couriers = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ListView.class);
+        // the server's three couriers, each once
+        assertEquals(3, couriers.getCount());
         couriers.performItemClick(null, 0, 0);
         ((TextView) request.findViewById(R.id.et_express_number)).setText("SF123456789");
         request.findViewById(R.id.tv_submit_express_info).performClick();

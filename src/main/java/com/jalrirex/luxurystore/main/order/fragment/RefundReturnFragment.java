@@ -122,10 +122,6 @@ public class RefundReturnFragment extends BaseLazyMvpFragment<FragmentRefundRetu
 
         //退货快递公司列表
         expressListDialogAdapter = new CommonListTextDialogAdapter(context, expressList);
-
-        // loadData must run after the adapter above exists, because it calls
-        // expressListDialogAdapter.setList; moving this call earlier would hit a null adapter.
-        loadData();
     }
 
     /**
