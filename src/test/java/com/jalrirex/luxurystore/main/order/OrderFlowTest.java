@@ -79,6 +79,10 @@ public class OrderFlowTest {
         ActivityOrderConfirmBinding cb = binding(confirm);
         assertEquals(View.VISIBLE, cb.llAddressInfo.getVisibility());
         assertTrue(cb.tvCouponTip.getText().toString(), cb.tvCouponTip.getText().toString().startsWith("已优惠"));
+        // the usable 珍豆 read what they are worth; ticked, that comes off the bill
+        assertEquals("可用300珍豆抵¥3", cb.tvPeasBalanceCanUse.getText().toString());
+        tap(cb.cbUsePeas);
+        waitFor(() -> "-¥3".contentEquals(cb.layoutCommonBill.tvPeasPayPrice.getText()), "the beans off the bill");
         String shownTotal = cb.tvPayPrice.getText().toString();
         // nothing turns beside 去支付 before it is tapped
         assertFalse(cb.pbSubmit.isShown());

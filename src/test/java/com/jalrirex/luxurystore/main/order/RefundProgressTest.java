@@ -107,10 +107,10 @@ public class RefundProgressTest {
                 new Intent().putExtra("orderSn", order.getOrderSn()).putExtra("orderId", order.getOrderId())).setup().get();
         detailButton(binding(detail), "查看退款详情").performClick();
         RecyclerView steps = ShadowDialog.getLatestDialog().findViewById(R.id.rv_close_refund_details_dialog);
-        // the money asked back (1299), then its one step so far
+        // the money asked back: what the order paid for the tote (1299 less the coupon's 100 and the card balance's 50), then its one step
         waitFor(() -> steps.getAdapter() != null && steps.getAdapter().getItemCount() == 2, "the refund's progress");
         idle();
-        assertEquals("1299", ((TextView) steps.getChildAt(0).findViewById(R.id.tv_amount_refund_parent)).getText().toString());
+        assertEquals("1149", ((TextView) steps.getChildAt(0).findViewById(R.id.tv_amount_refund_parent)).getText().toString());
         assertEquals("Applied", ((TextView) steps.getChildAt(1).findViewById(R.id.tv_content_refund_child)).getText().toString());
     }
 

@@ -15,6 +15,7 @@ import com.jalrirex.luxurystore.main.order.activity.OrderConfirmActivity;
 import com.jalrirex.luxurystore.main.order.activity.OrderDetailActivity;
 import com.jalrirex.luxurystore.main.product.fragment.PromotionChooseFragment;
 import com.jalrirex.luxurystore.main.shopcart.fragment.ShopCartChooseDialog;
+import com.jalrirex.luxurystore.main.shopcart.fragment.ShopCartPromotionDetailsDialog;
 import com.jalrirex.luxurystore.main.shopcart.fragment.ShoppingCartFragment;
 
 import org.junit.After;
@@ -115,6 +116,13 @@ public class CartTest {
         second.itemView.performClick();
         waitFor(() -> "满2件9折".equals(((TextView) row(b, R.id.tv_promotion_content)).getText().toString()), "the changed promotion");
         waitFor(() -> "￥3780".contentEquals(b.tvShoppingCartTip2.getText()), "the bag's amount less 10 %");
+        // the savings line reads what the promotion takes off; a tap on it opens the details with the checked pumps
+        assertEquals("共优惠 ¥420｜明细", b.tvShoppingCartTipDetails.getText().toString());
+        tap(b.tvShoppingCartTipDetails);
+        ShopCartPromotionDetailsDialog details = (ShopCartPromotionDetailsDialog) bag.getChildFragmentManager()
+                .findFragmentByTag("ShopCartPromotionDetailsDialog");
+        assertEquals(1, ((android.widget.GridView) details.getView().findViewById(R.id.gv_promotion_details_dialog)).getCount());
+        details.dismiss();
 
         // at checkout the best coupon (300 off over 3000) and the shopping-card balance (50) come off too
         OrderConfirmActivity confirm = checkout(bag);
@@ -142,6 +150,7 @@ public class CartTest {
         waitFor(() -> (dialog[0] = (ShopCartChooseDialog) bag.getChildFragmentManager().findFragmentByTag("ShopCartChooseDialog")) != null
                 && dialog[0].getView() != null, "the size sheet");
         View sheet = dialog[0].getView();
+        assertEquals("尺码", ((TextView) sheet.findViewById(R.id.txt_proinfo_alert_size_name_shopcart)).getText().toString());
         // the sizes 36, 37 and 38 (sold out); the row holds 36: take 37
         ((android.view.ViewGroup) sheet.findViewById(R.id.layout_proinfo_alert_size_container_shopcart)).getChildAt(1).performClick();
         sheet.findViewById(R.id.btn_atonce_shopcart).performClick();
