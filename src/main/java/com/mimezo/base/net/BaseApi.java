@@ -56,7 +56,7 @@ public interface BaseApi {
     String API_HOST_QUICK_PRODUCT_SHARE = "https://m.shop.example/h5/quickProduct?from=share";
     String API_HOST_REGISTER_PRIVACY = "https://m.shop.example/h5/privacy";
     String API_HOST_REGISTE_PROTOCOL = "https://m.shop.example/h5/registerProtocol";
-    String API_HOST_REMITTANCE_PAY = "https://m.shop.example/h5/remittancePay";
+    String API_HOST_REMITTANCE_PAY = "https://m.shop.example/h5/remittancePay?from=app";
     String API_HOST_SCORE_DETAIL = "https://m.shop.example/h5/scoreDetail?from=app";
     String API_HOST_SCORE_HELP = "https://m.shop.example/h5/scoreHelp";
     String API_HOST_ZP_MEMBER_HELP = "https://m.shop.example/h5/memberHelp";

@@ -11,6 +11,7 @@ import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
 import com.jalrirex.luxurystore.databinding.ActivityGoodsBackBinding;
 import com.jalrirex.luxurystore.databinding.ActivityInvoiceStateBinding;
 import com.jalrirex.luxurystore.databinding.ActivityOrderDetailBinding;
+import com.jalrirex.luxurystore.databinding.ActivityRefundApplyBinding;
 import com.jalrirex.luxurystore.databinding.ActivityRefundChoiceBinding;
 import com.jalrirex.luxurystore.main.order.activity.GoodsBackActivity;
 import com.jalrirex.luxurystore.main.order.activity.InvoiceApplyActivity;
@@ -19,6 +20,7 @@ import com.jalrirex.luxurystore.databinding.FragmentPlainInvoiceBinding;
 import android.widget.TextView;
 import com.jalrirex.luxurystore.main.order.activity.InvoiceStateActivity;
 import com.jalrirex.luxurystore.main.order.activity.OrderDetailActivity;
+import com.jalrirex.luxurystore.main.order.activity.RefundApplyActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundChoiceActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundableListActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundingListActivity;
@@ -36,6 +38,7 @@ import standin.server.StandInServer;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.*;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +65,7 @@ public class AfterSalesTest {
     public void paidOrderListsItsGoodsForAfterSales() throws Exception {
         logIn();
         addToBag("100101");
+        addToBag("100101");
         String orderSn = placeOrder();
         assertTrue(server.markPaid(orderSn));
         // mine tab -> after-sales -> "apply" -> the order's row -> its goods
@@ -83,6 +87,13 @@ public class AfterSalesTest {
         ListView goods = rb.lvRefundableGoodsList.ptrTarget;
         // the header row (the order number) plus the one product
         waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getCount() == 2, "the refundable goods");
+        // its refund: of the two pieces one is asked back, unless the user adds the other
+        goods.getAdapter().getView(1, null, goods).findViewById(R.id.tv_go_to_refund).performClick();
+        RefundApplyActivity refund = Robolectric.buildActivity(RefundApplyActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
+        ActivityRefundApplyBinding ab = binding(refund);
+        waitFor(() -> ab.llRefundNum.getVisibility() == View.VISIBLE, "the refund's quantity");
+        assertEquals("1", ab.etNum.getText().toString());
+        assertFalse(ab.ivNumMinus.isEnabled());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.jalrirex.luxurystore.main.order;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
@@ -27,6 +28,8 @@ import com.jalrirex.luxurystore.main.order.fragment.CouponChooseFragment;
 import androidx.fragment.app.Fragment;
 import com.jalrirex.luxurystore.net.AppRetrofitManager;
 import com.jalrirex.luxurystore.wxapi.WXPayEntryActivity;
+import com.jalrirex.luxurystore.main.webview.WebContentActivity;
+import com.jalrirex.luxurystore.main.webview.WebLaunchParams;
 
 import android.widget.ListView;
 import android.widget.TextView;
@@ -158,6 +161,13 @@ public class OrderFlowTest {
         pb.txtPayStart.performClick();
         waitFor(() -> server.bankTransferRequested(orderSn), "the bank transfer request");
         assertFalse(server.isPaid(orderSn));
+        // The bank's page gets the order, token and member as its query.
+        waitFor(() -> shadowOf(cashier).peekNextStartedActivity() != null, "the bank transfer page");
+        Uri page = Uri.parse(((WebLaunchParams) shadowOf(cashier).getNextStartedActivity()
+                .getSerializableExtra(WebContentActivity.PARAMS_KEY)).getVisitUrl());
+        assertEquals(pay.getExtras().getString("orderId"), page.getQueryParameter("orderid"));
+        assertEquals(Session.get().getToken(), page.getQueryParameter("token"));
+        assertEquals(Session.get().getMemberId(), page.getQueryParameter("memberid"));
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.OrderDetailResultBean;
 import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
 import com.jalrirex.luxurystore.beans.RefundApplyResult;
+import com.jalrirex.luxurystore.beans.RefundDetailsItemResult;
 import com.jalrirex.luxurystore.databinding.ActivityRefundScheduleListBinding;
 import com.jalrirex.luxurystore.main.order.activity.OrderDetailActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundScheduleListActivity;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
 import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.*;
@@ -113,6 +115,34 @@ public class RefundProgressTest {
         assertEquals("1149", ((TextView) steps.getChildAt(0).findViewById(R.id.tv_amount_refund_parent)).getText().toString());
         assertEquals("¥", ((TextView) steps.getChildAt(0).findViewById(R.id.tv_amount_refund_parent_tag)).getText().toString());
         assertEquals("Applied", ((TextView) steps.getChildAt(1).findViewById(R.id.tv_content_refund_child)).getText().toString());
+    }
+
+    /** Each of an order's three totes asked back on its own: the refunds add up to what the order paid. */
+    @Test
+    public void refundingEveryPieceGivesBackWhatTheOrderPaid() throws Exception {
+        logIn();
+        for (int i = 0; i < 3; i++) {
+            addToBag("100101");
+        }
+        order = submitOrder();
+        assertTrue(server.markPaid(order.getOrderSn()));
+        Answer<OrderDetailResultBean> detail = new Answer<>();
+        AppRetrofitManager.getInstance().getOrderDetail(detail, "", "0", order.getOrderSn());
+        OrderDetailResultBean paid = detail.get("order detail");
+        OrderDetailResultBean.GtordersitemBean item = paid.getGtordersitem().get(0);
+        for (int i = 0; i < 3; i++) {
+            Answer<RefundApplyResult> applied = new Answer<>();
+            AppRetrofitManager.getInstance().refundProduct(applied, "1", null, "不想要了", "1", order.getOrderSn(),
+                    item.getOrderItemId(), item.getProductSpecId());
+            applied.get("refund application");
+        }
+        Answer<List<RefundDetailsItemResult>> refunds = new Answer<>();
+        AppRetrofitManager.getInstance().getRefundMoneyProgress(refunds, order.getOrderSn());
+        int sum = 0;
+        for (RefundDetailsItemResult refund : refunds.get("the refunds")) {
+            sum += Integer.parseInt(refund.getMoney());
+        }
+        assertEquals(paid.getNeedPay(), sum);
     }
 
     @Test

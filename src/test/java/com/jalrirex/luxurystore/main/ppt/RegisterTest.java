@@ -55,6 +55,21 @@ public class RegisterTest {
         server.stop();
     }
 
+    /** A number that is not a mobile number gets no code and is called not valid. */
+    @Test
+    public void aShortNumberIsCalledNotValid() throws Exception {
+        freshSession();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        login.findViewById(R.id.btn_right).performClick();
+        idle();
+        RegisterFragment register = fragment(login, RegisterFragment.class);
+        ((TextView) register.getView().findViewById(R.id.aced_register_input_phone)).setText("13800");
+        register.getView().findViewById(R.id.cb_register_check_note).performClick();
+        register.getView().findViewById(R.id.tv_register_get_code).performClick();
+        assertEquals("请输入正确的手机号", awaitSnackbar(login));
+    }
+
     @Test
     public void registerLogOutAndLogInWithThePassword() throws Exception {
         Session session = freshSession();

@@ -3,11 +3,13 @@ package com.jalrirex.luxurystore.main.product;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -144,6 +146,11 @@ public class ProductDetailTest {
         // A sold-out size is greyed but stays clickable, for an arrival notice.
         assertEquals(ContextCompat.getColor(activity, R.color.gray_b2b2b2), sizes.get(2).getCurrentTextColor());
         assertNotEquals(sizes.get(2).getCurrentTextColor(), sizes.get(1).getCurrentTextColor());
+        // A size's code shows above it in a popup on a fill of its own, so the colours' words don't show through.
+        sizes.get(0).performClick();
+        PopupWindow code = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(code.isShowing() && BrowseSupport.texts(code.getContentView()).contains("尺码"));
+        assertEquals(0xFF, ((ColorDrawable) code.getContentView().getBackground()).getAlpha());
     }
 
     @Test
@@ -271,10 +278,18 @@ public class ProductDetailTest {
         String memberId = BrowseSupport.signIn(server);
         int before = coupons(memberId);
         ProductDetailActivity activity = open(PUMP);
+        // A new user's guides lie over the page in turn; each OK shows its word and a touch on it closes it.
+        for (int id : new int[]{R.id.img_highlight_barrage_next, R.id.img_highlight_product_name_ok}) {
+            BrowseSupport.waitFor(() -> activity.findViewById(id) != null && activity.findViewById(id).isShown(), "the guide");
+            View ok = activity.findViewById(id);
+            assertTrue(BrowseSupport.texts((View) ok.getParent()).contains("知道了"));
+            BrowseSupport.touch(ok);
+            assertFalse(ok.isShown());
+        }
         BrowseSupport.waitFor(() -> activity.findViewById(R.id.rel_proinfo_choose) != null
                 && activity.findViewById(R.id.rel_proinfo_choose).isEnabled(), "the promotion answer");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_proinfo_get_coupon).getVisibility());
-        activity.findViewById(R.id.iv_proinfo_get_coupon).performClick();
+        BrowseSupport.touch(activity.findViewById(R.id.iv_proinfo_get_coupon));
         BrowseSupport.waitFor(() -> find(activity, ProductGetCouponDialog.class) != null
                 && find(activity, ProductGetCouponDialog.class).getView() != null, "the coupon list");
         ProductGetCouponDialog dialog = find(activity, ProductGetCouponDialog.class);

@@ -118,9 +118,17 @@ public class BrandTest {
 
         grid.scrollToPosition(0);
         BrowseSupport.idle();
+        // The page fades its products in; Robolectric draws no frames, so the test ends that animation as a screen would.
+        grid.getLayoutAnimationListener().onAnimationEnd(grid.getLayoutAnimation().getAnimation());
+        BrowseSupport.idle();
+        // A new user's guide then lies over the brand's page; its OK shows its word and a touch on it closes it.
+        View ok = products.findViewById(R.id.img_highlight_vip_ok);
+        assertTrue(ok.isShown() && BrowseSupport.texts((View) ok.getParent()).contains("知道了"));
+        BrowseSupport.touch(ok);
+        assertFalse(ok.isShown());
         View follow = products.findViewById(R.id.txt_attention_brand);
         assertTrue("the follow control has room", follow.isShown() && follow.getWidth() > 0 && follow.getHeight() > 0);
-        follow.performClick();
+        BrowseSupport.touch(follow);
         BrowseSupport.waitFor(() -> followed(memberId).contains("\"109\""), "the brand followed");
     }
 

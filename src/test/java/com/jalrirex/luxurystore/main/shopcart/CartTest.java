@@ -150,7 +150,10 @@ public class CartTest {
         waitFor(() -> (dialog[0] = (ShopCartChooseDialog) bag.getChildFragmentManager().findFragmentByTag("ShopCartChooseDialog")) != null
                 && dialog[0].getView() != null, "the size sheet");
         View sheet = dialog[0].getView();
-        assertEquals("尺码", ((TextView) sheet.findViewById(R.id.txt_proinfo_alert_size_name_shopcart)).getText().toString());
+        View sizeTitle = sheet.findViewById(R.id.txt_proinfo_alert_size_name_shopcart);
+        assertEquals("尺码", ((TextView) sizeTitle).getText().toString());
+        // the title stands above the sizes it names
+        assertTrue(sizeTitle.getBottom() <= sheet.findViewById(R.id.layout_proinfo_alert_size_container_shopcart).getTop());
         // the sizes 36, 37 and 38 (sold out); the row holds 36: take 37
         ((android.view.ViewGroup) sheet.findViewById(R.id.layout_proinfo_alert_size_container_shopcart)).getChildAt(1).performClick();
         sheet.findViewById(R.id.btn_atonce_shopcart).performClick();

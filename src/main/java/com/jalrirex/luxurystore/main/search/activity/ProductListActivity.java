@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -384,6 +385,8 @@ public class ProductListActivity extends BaseEventActivity<ActivityProductListBi
                 int startPosition = productList.size() - 1;
                 productList.clear();
                 productList.addAll(list);
+                // Each page fades in; its end shows the guide and enables sort and filter again.
+                ptrTarget.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this, R.anim.layout_list_fade_in));
 
                 if (startPosition < 0) {
                     ptrTarget.notifyDataSetChanged();
