@@ -118,7 +118,7 @@ public class BrandTest {
 
         grid.scrollToPosition(0);
         BrowseSupport.idle();
-        // The page fades its products in; Robolectric draws no frames, so the test ends that animation as a screen would.
+        // The page slides its products in; Robolectric draws no frames, so the test ends that animation as a screen would.
         grid.getLayoutAnimationListener().onAnimationEnd(grid.getLayoutAnimation().getAnimation());
         BrowseSupport.idle();
         // A new user's guide then lies over the brand's page; its OK shows its word and a touch on it closes it.

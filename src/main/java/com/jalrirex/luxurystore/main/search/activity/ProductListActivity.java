@@ -385,8 +385,8 @@ public class ProductListActivity extends BaseEventActivity<ActivityProductListBi
                 int startPosition = productList.size() - 1;
                 productList.clear();
                 productList.addAll(list);
-                // Each page fades in; its end shows the guide and enables sort and filter again.
-                ptrTarget.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this, R.anim.layout_list_fade_in));
+                // Each page slides in; its end shows the guide and enables sort and filter again.
+                ptrTarget.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this, R.anim.layout_list_slide_up));
 
                 if (startPosition < 0) {
                     ptrTarget.notifyDataSetChanged();
