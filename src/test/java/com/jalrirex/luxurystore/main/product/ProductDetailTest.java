@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
 import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.main.order.CheckoutSteps;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.jalrirex.luxurystore.main.order.OrderTestSupport;
 import com.jalrirex.luxurystore.main.order.activity.OrderConfirmActivity;
@@ -283,13 +284,13 @@ public class ProductDetailTest {
             BrowseSupport.waitFor(() -> activity.findViewById(id) != null && activity.findViewById(id).isShown(), "the guide");
             View ok = activity.findViewById(id);
             assertTrue(BrowseSupport.texts((View) ok.getParent()).contains("知道了"));
-            BrowseSupport.touch(ok);
+            CheckoutSteps.tap(ok);
             assertFalse(ok.isShown());
         }
         BrowseSupport.waitFor(() -> activity.findViewById(R.id.rel_proinfo_choose) != null
                 && activity.findViewById(R.id.rel_proinfo_choose).isEnabled(), "the promotion answer");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_proinfo_get_coupon).getVisibility());
-        BrowseSupport.touch(activity.findViewById(R.id.iv_proinfo_get_coupon));
+        CheckoutSteps.tap(activity.findViewById(R.id.iv_proinfo_get_coupon));
         BrowseSupport.waitFor(() -> find(activity, ProductGetCouponDialog.class) != null
                 && find(activity, ProductGetCouponDialog.class).getView() != null, "the coupon list");
         ProductGetCouponDialog dialog = find(activity, ProductGetCouponDialog.class);

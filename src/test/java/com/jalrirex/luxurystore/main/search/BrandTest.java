@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.main.order.CheckoutSteps;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.jalrirex.luxurystore.main.home.activity.CategoryActivity;
 import com.jalrirex.luxurystore.main.home.activity.MainTabActivity;
@@ -124,11 +125,11 @@ public class BrandTest {
         // A new user's guide then lies over the brand's page; its OK shows its word and a touch on it closes it.
         View ok = products.findViewById(R.id.img_highlight_vip_ok);
         assertTrue(ok.isShown() && BrowseSupport.texts((View) ok.getParent()).contains("知道了"));
-        BrowseSupport.touch(ok);
+        CheckoutSteps.tap(ok);
         assertFalse(ok.isShown());
         View follow = products.findViewById(R.id.txt_attention_brand);
         assertTrue("the follow control has room", follow.isShown() && follow.getWidth() > 0 && follow.getHeight() > 0);
-        BrowseSupport.touch(follow);
+        CheckoutSteps.tap(follow);
         BrowseSupport.waitFor(() -> followed(memberId).contains("\"109\""), "the brand followed");
     }
 
