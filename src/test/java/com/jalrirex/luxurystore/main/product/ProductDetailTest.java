@@ -290,7 +290,9 @@ public class ProductDetailTest {
         BrowseSupport.waitFor(() -> activity.findViewById(R.id.rel_proinfo_choose) != null
                 && activity.findViewById(R.id.rel_proinfo_choose).isEnabled(), "the promotion answer");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.iv_proinfo_get_coupon).getVisibility());
-        CheckoutSteps.tap(activity.findViewById(R.id.iv_proinfo_get_coupon));
+        // no guide is left over the page to take its touches
+        assertEquals(1, ((ViewGroup) activity.getWindow().getDecorView()).getChildCount());
+        activity.findViewById(R.id.iv_proinfo_get_coupon).performClick();
         BrowseSupport.waitFor(() -> find(activity, ProductGetCouponDialog.class) != null
                 && find(activity, ProductGetCouponDialog.class).getView() != null, "the coupon list");
         ProductGetCouponDialog dialog = find(activity, ProductGetCouponDialog.class);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -129,7 +130,8 @@ public class BrandTest {
         assertFalse(ok.isShown());
         View follow = products.findViewById(R.id.txt_attention_brand);
         assertTrue("the follow control has room", follow.isShown() && follow.getWidth() > 0 && follow.getHeight() > 0);
-        CheckoutSteps.tap(follow);
+        assertEquals(1, ((ViewGroup) products.getWindow().getDecorView()).getChildCount());
+        follow.performClick();
         BrowseSupport.waitFor(() -> followed(memberId).contains("\"109\""), "the brand followed");
     }
 
