@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.*;
+import static com.jalrirex.luxurystore.main.order.CheckoutSteps.tap;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -88,7 +89,11 @@ public class AfterSalesTest {
         // the header row (the order number) plus the one product
         waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getCount() == 2, "the refundable goods");
         // its refund: of the two pieces one is asked back, unless the user adds the other
-        goods.getAdapter().getView(1, null, goods).findViewById(R.id.tv_go_to_refund).performClick();
+        View goodsRow = goods.getChildAt(1 - goods.getFirstVisiblePosition());
+        assertEquals("申请换货", ((TextView) goodsRow.findViewById(R.id.tv_go_to_exchange)).getText().toString());
+        TextView toRefund = goodsRow.findViewById(R.id.tv_go_to_refund);
+        assertEquals("申请退货", toRefund.getText().toString());
+        tap(toRefund);
         RefundApplyActivity refund = Robolectric.buildActivity(RefundApplyActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
         ActivityRefundApplyBinding ab = binding(refund);
         waitFor(() -> ab.llRefundNum.getVisibility() == View.VISIBLE, "the refund's quantity");

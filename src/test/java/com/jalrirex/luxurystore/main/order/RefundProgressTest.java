@@ -12,8 +12,10 @@ import com.jalrirex.luxurystore.beans.OrderDetailResultBean;
 import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
 import com.jalrirex.luxurystore.beans.RefundApplyResult;
 import com.jalrirex.luxurystore.beans.RefundDetailsItemResult;
+import com.jalrirex.luxurystore.databinding.ActivityRefundApplyBinding;
 import com.jalrirex.luxurystore.databinding.ActivityRefundScheduleListBinding;
 import com.jalrirex.luxurystore.main.order.activity.OrderDetailActivity;
+import com.jalrirex.luxurystore.main.order.activity.RefundApplyActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundScheduleListActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundingDetailActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundingListActivity;
@@ -117,7 +119,7 @@ public class RefundProgressTest {
         assertEquals("Applied", ((TextView) steps.getChildAt(1).findViewById(R.id.tv_content_refund_child)).getText().toString());
     }
 
-    /** Each of an order's three totes asked back on its own: the refunds add up to what the order paid. */
+    /** Each of an order's three totes asked back on its own: the last form offers only the last, and the refunds add up to what the order paid. */
     @Test
     public void refundingEveryPieceGivesBackWhatTheOrderPaid() throws Exception {
         logIn();
@@ -131,6 +133,15 @@ public class RefundProgressTest {
         OrderDetailResultBean paid = detail.get("order detail");
         OrderDetailResultBean.GtordersitemBean item = paid.getGtordersitem().get(0);
         for (int i = 0; i < 3; i++) {
+            if (i == 2) {
+                // two pieces asked back: the last piece's form has one to give, and plus stays at it
+                RefundApplyActivity last = Robolectric.buildActivity(RefundApplyActivity.class, new Intent().putExtra("type", 1)
+                        .putExtra("ordersn", order.getOrderSn()).putExtra("orderItemId", item.getOrderItemId())).setup().get();
+                ActivityRefundApplyBinding form = binding(last);
+                waitFor(() -> form.llRefundNum.getVisibility() == View.GONE, "the last piece's form");
+                form.ivNumAdd.performClick();
+                assertEquals("1", form.etNum.getText().toString());
+            }
             Answer<RefundApplyResult> applied = new Answer<>();
             AppRetrofitManager.getInstance().refundProduct(applied, "1", null, "不想要了", "1", order.getOrderSn(),
                     item.getOrderItemId(), item.getProductSpecId());

@@ -17,6 +17,7 @@ import com.jalrirex.luxurystore.main.ppt.activity.LoginActivity;
 import com.jalrirex.luxurystore.main.ppt.activity.PhoneQuickLoginActivity;
 import com.jalrirex.luxurystore.main.ppt.activity.SmsVerificationActivity;
 import com.jalrirex.luxurystore.main.ppt.fragment.LoginFragment;
+import com.jalrirex.luxurystore.main.webview.WebContentActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -27,12 +28,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.StandInServer;
 
+import static com.jalrirex.luxurystore.main.order.CheckoutSteps.tap;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Messages (job 57): a new member's welcome message, its unread count, reading it.
+ * Messages (job 57): a new member's welcome message, its unread count, reading it, the community notice's rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
@@ -99,5 +101,19 @@ public class MessageTest {
         ListView list2 = again.findViewById(R.id.ptr_target);
         waitFor(() -> list2.getAdapter() != null && category(list2.getAdapter(), 2) != null
                 && category(list2.getAdapter(), 2).getUnreadCount() == 0, "the category read");
+
+        // the community notice links the community rules
+        int community = 0;
+        while (list2.getAdapter().getItem(community) != category(list2.getAdapter(), 4)) {
+            community++;
+        }
+        list2.performItemClick(null, community, 0);
+        Activity notices = Robolectric.buildActivity(MessageListActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        ListView rows = notices.findViewById(R.id.ptr_target);
+        waitFor(() -> rows.getChildCount() > rows.getHeaderViewsCount() && showsText(rows, "社区规范"), "the community notice");
+        TextView rules = rows.getChildAt(rows.getHeaderViewsCount()).findViewById(R.id.msgrules);
+        assertEquals("社区规范", rules.getText().toString());
+        tap(rules);
+        assertEquals(WebContentActivity.class.getName(), shadowOf(notices).getNextStartedActivity().getComponent().getClassName());
     }
 }

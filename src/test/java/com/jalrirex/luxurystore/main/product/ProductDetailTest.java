@@ -137,7 +137,12 @@ public class ProductDetailTest {
         ProductDetailActivity activity = open(PUMP);
         assertTrue(BrowseSupport.texts(activity).toString(), BrowseSupport.shows(activity, "2100"));
 
-        List<TextView> sizes = sizes(chooser(activity));
+        ProductChooseDialog chooser = chooser(activity);
+        List<TextView> sizes = sizes(chooser);
+        // 尺码 stands above the sizes it names
+        TextView sizeTitle = chooser.getView().findViewById(R.id.txt_proinfo_alert_size_name);
+        assertEquals("尺码", sizeTitle.getText().toString());
+        assertTrue(sizeTitle.getBottom() <= chooser.getView().findViewById(R.id.layout_proinfo_alert_size_container).getTop());
         List<String> names = new ArrayList<>();
         for (TextView t : sizes) {
             names.add(t.getText().toString());

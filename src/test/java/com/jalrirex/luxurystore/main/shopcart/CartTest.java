@@ -138,6 +138,36 @@ public class CartTest {
         }, "the order's promotion money");
     }
 
+    /** Six lines on 满3000减300: the details show three pictures and 已选N件 in one row, which opens to all and folds back. */
+    @Test
+    public void promotionDetailsOpenAndFoldTheirPictures() throws Exception {
+        logIn();
+        for (String spec : new String[] {"100301", "100401", "100601", "100701", "100801", "101401"}) {
+            addToBag(spec);
+        }
+        ShoppingCartFragment bag = openBag(6);
+        FragmentShoppingCartBinding b = binding(bag);
+        tap(b.tvShoppingCartTipDetails);
+        ShopCartPromotionDetailsDialog details = (ShopCartPromotionDetailsDialog) bag.getChildFragmentManager()
+                .findFragmentByTag("ShopCartPromotionDetailsDialog");
+        android.widget.GridView grid = details.getView().findViewById(R.id.gv_promotion_details_dialog);
+        idle();
+        assertEquals(4, grid.getChildCount());
+        TextView tile = grid.getChildAt(3).findViewById(R.id.tv_promotion_details_item);
+        assertTrue(tile.getText().toString(), tile.getText().toString().matches("已选\\d件"));
+        // one row, with the totals below it on the sheet
+        assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(3).getTop());
+        View pay = details.getView().findViewById(R.id.tv_total_price_pay_dialog);
+        int[] at = new int[2];
+        pay.getLocationInWindow(at);
+        assertTrue(pay.isShown() && at[1] + pay.getHeight() <= pay.getRootView().getHeight());
+        int all = Integer.parseInt(tile.getText().toString().replaceAll("\\D", ""));
+        tap(tile);
+        assertEquals(all + 1, grid.getAdapter().getCount());
+        tap(grid.getChildAt(grid.getChildCount() - 1).findViewById(R.id.tv_promotion_details_item));
+        assertEquals(4, grid.getAdapter().getCount());
+    }
+
     @Test
     public void rowSizeIsChosenAgain() throws Exception {
         logIn();
