@@ -96,7 +96,7 @@ public class AfterSalesTest {
         tap(toRefund);
         RefundApplyActivity refund = Robolectric.buildActivity(RefundApplyActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
         ActivityRefundApplyBinding ab = binding(refund);
-        waitFor(() -> ab.llRefundNum.getVisibility() == View.VISIBLE, "the refund's quantity");
+        waitFor(() -> ab.layoutGoodsInfo.tvGoodsInfo.length() > 0 && ab.llRefundNum.getVisibility() == View.VISIBLE, "the refund's quantity");
         assertEquals("1", ab.etNum.getText().toString());
         assertFalse(ab.ivNumMinus.isEnabled());
     }
