@@ -3,10 +3,13 @@ package com.jalrirex.luxurystore.main.order;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.jalrirex.luxurystore.databinding.ActivityOrderConfirmBinding;
 import com.jalrirex.luxurystore.databinding.FragmentShoppingCartBinding;
@@ -92,6 +95,16 @@ public final class CheckoutSteps {
         root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         idle();
+    }
+
+    /** A sheet as a phone draws it over its page: an opaque fill over its whole window, so no word of the page shows among its rows. */
+    public static void sheetIsFilled(DialogFragment sheet) {
+        idle();
+        View window = sheet.getDialog().getWindow().findViewById(android.R.id.content);
+        View root = sheet.getView();
+        assertTrue(root.getBackground() instanceof ColorDrawable && ((ColorDrawable) root.getBackground()).getAlpha() == 0xFF);
+        assertTrue(window.getHeight() > 0);
+        assertEquals(window.getWidth() + "x" + window.getHeight(), root.getWidth() + "x" + root.getHeight());
     }
 
     /** A bill row as the user reads it: shown, with its name beside its value. */

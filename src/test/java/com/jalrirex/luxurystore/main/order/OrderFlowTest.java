@@ -101,6 +101,7 @@ public class OrderFlowTest {
         tap(cb.rlPayTypeCoupon);
         CouponChooseFragment coupons = fragment(confirm, CouponChooseFragment.class);
         waitFor(() -> showsText(coupons.getDialog().getWindow().getDecorView(), "满1000可用"), "the coupon's condition");
+        sheetIsFilled(coupons);
         coupons.dismiss();
         idle();
 

@@ -1,6 +1,9 @@
 package com.jalrirex.luxurystore.main.order;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -27,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import standin.server.StandInServer;
 
@@ -58,6 +63,8 @@ public class OrderListTest {
         addToBag("100101");
         placeOrder();
         addToBag("100701");
+        addToBag("100601");
+        addToBag("100801");
         walletOrder = submitOrder();
     }
 
@@ -78,6 +85,27 @@ public class OrderListTest {
         OrderListActivity activity = Robolectric.buildActivity(OrderListActivity.class, all).setup().get();
         ListView rows = rows(activity);
         waitFor(() -> orders(rows) == 2, "two orders in the list");
+        // a touch on the status of the several-goods order opens its detail, as on a one-goods row
+        View multi = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i).findViewById(R.id.ll_multi_goods);
+            multi = row != null && row.isShown() ? rows.getChildAt(i) : multi;
+        }
+        touch(multi.findViewById(R.id.tv_order_state));
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(walletOrder.getOrderSn(), opened.getStringExtra("orderSn"));
+    }
+
+    /** A finger's touch on a list row's view: the list takes the row's tap once the pressed state has shown. */
+    private static void touch(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + view.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0] + 10, at[1] + view.getHeight() / 2f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
     }
 
     @Test

@@ -13,9 +13,11 @@ import com.jalrirex.luxurystore.beans.OrderSuccessResultBean;
 import com.jalrirex.luxurystore.beans.RefundApplyResult;
 import com.jalrirex.luxurystore.beans.RefundDetailsItemResult;
 import com.jalrirex.luxurystore.databinding.ActivityRefundApplyBinding;
+import com.jalrirex.luxurystore.databinding.ActivityRefundChoiceBinding;
 import com.jalrirex.luxurystore.databinding.ActivityRefundScheduleListBinding;
 import com.jalrirex.luxurystore.main.order.activity.OrderDetailActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundApplyActivity;
+import com.jalrirex.luxurystore.main.order.activity.RefundChoiceActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundScheduleListActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundingDetailActivity;
 import com.jalrirex.luxurystore.main.order.activity.RefundingListActivity;
@@ -35,6 +37,7 @@ import standin.server.StandInServer;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.*;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,6 +157,15 @@ public class RefundProgressTest {
             sum += Integer.parseInt(refund.getMoney());
         }
         assertEquals(paid.getNeedPay(), sum);
+        // with no piece left, the order's 退换货 row says so in place of 申请退货
+        RefundChoiceActivity choice = Robolectric.buildActivity(RefundChoiceActivity.class,
+                new Intent().putExtra("ordersn", order.getOrderSn())).setup().get();
+        ListView goods = ((ActivityRefundChoiceBinding) binding(choice)).lvRefundableGoodsList.ptrTarget;
+        waitFor(() -> goods.getAdapter() != null && goods.getAdapter().getCount() == 2, "the order's goods");
+        View row = goods.getChildAt(1 - goods.getFirstVisiblePosition());
+        TextView tip = row.findViewById(R.id.tv_refunding_tip);
+        assertTrue(tip.isShown() && "已申请售后".equals(tip.getText().toString()));
+        assertFalse(row.findViewById(R.id.tv_go_to_refund).isShown());
     }
 
     @Test

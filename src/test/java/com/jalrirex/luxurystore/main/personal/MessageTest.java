@@ -31,6 +31,7 @@ import standin.server.StandInServer;
 import static com.jalrirex.luxurystore.main.order.CheckoutSteps.tap;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -86,6 +87,9 @@ public class MessageTest {
         ListView list = manager.findViewById(R.id.ptr_target);
         waitFor(() -> list.getAdapter() != null && category(list.getAdapter(), 2) != null, "the message categories");
         assertEquals(1, category(list.getAdapter(), 2).getUnreadCount());
+        // each category reads as the list it opens is titled (2 账户通知, 4 系统通知)
+        assertEquals("Account", category(list.getAdapter(), 2).getCategoryName());
+        assertEquals("System", category(list.getAdapter(), 4).getCategoryName());
         int position = 0;
         while (list.getAdapter().getItem(position) != category(list.getAdapter(), 2)) {
             position++;
@@ -96,6 +100,7 @@ public class MessageTest {
 
         Activity messages = Robolectric.buildActivity(MessageListActivity.class, toList).setup().get();
         waitFor(() -> showsText(messages.getWindow().getDecorView(), "Welcome to the shop."), "the welcome message");
+        assertTrue(showsText(messages.getWindow().getDecorView(), "账户通知"));
 
         MessageManagerActivity again = Robolectric.buildActivity(MessageManagerActivity.class).setup().get();
         ListView list2 = again.findViewById(R.id.ptr_target);

@@ -1,6 +1,7 @@
 package com.jalrirex.luxurystore.main.product;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.graphics.drawable.ColorDrawable;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.jalrirex.luxurystore.R;
@@ -139,6 +141,10 @@ public class ProductDetailTest {
 
         ProductChooseDialog chooser = chooser(activity);
         List<TextView> sizes = sizes(chooser);
+        // the sheet covers its page, and its rows start at the top of its scrolling body
+        CheckoutSteps.sheetIsFilled(chooser);
+        ViewGroup body = chooser.getView().findViewById(R.id.scl_proinfo_alert_view);
+        assertTrue(body.getChildCount() == 1 && body.getChildAt(0).findViewById(R.id.layout_proinfo_alert_size_container) != null);
         // 尺码 stands above the sizes it names
         TextView sizeTitle = chooser.getView().findViewById(R.id.txt_proinfo_alert_size_name);
         assertEquals("尺码", sizeTitle.getText().toString());
@@ -301,6 +307,7 @@ public class ProductDetailTest {
         BrowseSupport.waitFor(() -> find(activity, ProductGetCouponDialog.class) != null
                 && find(activity, ProductGetCouponDialog.class).getView() != null, "the coupon list");
         ProductGetCouponDialog dialog = find(activity, ProductGetCouponDialog.class);
+        CheckoutSteps.sheetIsFilled(dialog);
         ListView list = dialog.getView().findViewById(R.id.lv_proinfo_get_coupon);
         View row = list.getAdapter().getView(0, null, list);
         assertTrue(BrowseSupport.texts(row).toString(), BrowseSupport.texts(row).contains("100 off orders over 1000"));
@@ -398,6 +405,23 @@ public class ProductDetailTest {
         activity.findViewById(R.id.rel_product_taxes).performClick();
         BrowseSupport.waitFor(() -> find(activity, TaxInfoFragment.class) != null && find(activity, TaxInfoFragment.class).getView() != null
                 && BrowseSupport.texts(find(activity, TaxInfoFragment.class).getView()).contains("Import tax"), "the tax lines");
+    }
+
+    /** Job 18: a long press on an attribute row shows 复制 on a fill of its own, and a touch on it copies the value. */
+    @Test
+    public void attributeLongPressCopiesItsValue() {
+        ProductDetailActivity activity = open(PUMP);
+        RecyclerView attrs = activity.findViewById(R.id.lv_prodetail_params);
+        BrowseSupport.waitFor(() -> attrs.getAdapter() != null && attrs.getChildCount() > 0, "the attributes");
+        View row = attrs.getChildAt(0);
+        String value = ((TextView) row.findViewById(R.id.txt_attr_value)).getText().toString();
+        row.findViewById(R.id.rel_attr_root).performLongClick();
+        PopupWindow copy = shadowOf(activity.getApplication()).getLatestPopupWindow();
+        assertTrue(copy.isShowing() && BrowseSupport.texts(copy.getContentView()).contains("复制"));
+        assertEquals(0xFF, ((ColorDrawable) copy.getContentView().getBackground()).getAlpha());
+        copy.getContentView().performClick();
+        ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
+        assertEquals(value, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     private static int coupons(String memberId) throws Exception {

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.GetProductDetailPromotionResultBean;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
+import com.jalrirex.luxurystore.main.order.CheckoutSteps;
 import com.jalrirex.luxurystore.main.product.fragment.ProductServiceNoteDialog;
 
 import org.junit.AfterClass;
@@ -50,6 +51,7 @@ public class ServiceNoteTest {
         ProductServiceNoteDialog dialog = ProductServiceNoteDialog.newInstance(false, false, "1011", null, promotion, false, null);
         dialog.show(host.getSupportFragmentManager(), "notes");
         BrowseSupport.idle();
+        CheckoutSteps.sheetIsFilled(dialog);
         List<String> texts = BrowseSupport.texts(dialog.getDialog().getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("满99免运费"));
         // The server's product allows 7-day returns (isRefund7 1).

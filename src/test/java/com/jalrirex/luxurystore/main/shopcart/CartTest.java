@@ -40,6 +40,7 @@ import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.jalrirex.luxurystore.main.order.CheckoutSteps.sheetIsFilled;
 
 /** The shopping bag (job 28). */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +123,7 @@ public class CartTest {
         ShopCartPromotionDetailsDialog details = (ShopCartPromotionDetailsDialog) bag.getChildFragmentManager()
                 .findFragmentByTag("ShopCartPromotionDetailsDialog");
         assertEquals(1, ((android.widget.GridView) details.getView().findViewById(R.id.gv_promotion_details_dialog)).getCount());
+        sheetIsFilled(details);
         details.dismiss();
 
         // at checkout the best coupon (300 off over 3000) and the shopping-card balance (50) come off too
@@ -180,6 +182,7 @@ public class CartTest {
         waitFor(() -> (dialog[0] = (ShopCartChooseDialog) bag.getChildFragmentManager().findFragmentByTag("ShopCartChooseDialog")) != null
                 && dialog[0].getView() != null, "the size sheet");
         View sheet = dialog[0].getView();
+        sheetIsFilled(dialog[0]);
         View sizeTitle = sheet.findViewById(R.id.txt_proinfo_alert_size_name_shopcart);
         assertEquals("尺码", ((TextView) sizeTitle).getText().toString());
         // the title stands above the sizes it names
