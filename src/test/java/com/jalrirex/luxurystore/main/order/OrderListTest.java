@@ -63,7 +63,7 @@ public class OrderListTest {
         addToBag("100101");
         placeOrder();
         addToBag("100701");
-        addToBag("100601");
+        addToBag("100901");
         addToBag("100801");
         walletOrder = submitOrder();
     }
