@@ -34,13 +34,13 @@ import static com.jalrirex.luxurystore.main.order.OrderTestSupport.logIn;
 import static com.jalrirex.luxurystore.main.order.OrderTestSupport.peek;
 import static com.jalrirex.luxurystore.main.order.CheckoutSteps.checkout;
 import static com.jalrirex.luxurystore.main.order.CheckoutSteps.openBag;
+import static com.jalrirex.luxurystore.main.order.CheckoutSteps.sheetIsFilled;
 import static com.jalrirex.luxurystore.main.order.CheckoutSteps.submit;
 import static com.jalrirex.luxurystore.main.order.CheckoutSteps.tap;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static com.jalrirex.luxurystore.main.order.CheckoutSteps.sheetIsFilled;
 
 /** The shopping bag (job 28). */
 @RunWith(RobolectricTestRunner.class)
