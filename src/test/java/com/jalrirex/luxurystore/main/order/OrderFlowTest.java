@@ -25,6 +25,7 @@ import com.jalrirex.luxurystore.main.order.fragment.InvoiceApplyFragment;
 import com.jalrirex.luxurystore.main.order.fragment.PlainInvoiceFragment;
 import com.jalrirex.luxurystore.main.order.fragment.VatSpecialInvoiceFragment;
 import com.jalrirex.luxurystore.main.order.fragment.CouponChooseFragment;
+import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import androidx.fragment.app.Fragment;
 import com.jalrirex.luxurystore.net.AppRetrofitManager;
 import com.jalrirex.luxurystore.wxapi.WXPayEntryActivity;
@@ -137,6 +138,50 @@ public class OrderFlowTest {
         // the screen closes 2 s after the answer
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(canceller.isFinishing());
+    }
+
+    /** Opens the coupon sheet; its window, once the coupons show. */
+    private static View couponSheet(OrderConfirmActivity confirm, ActivityOrderConfirmBinding cb) {
+        tap(cb.rlPayTypeCoupon);
+        View sheet = fragment(confirm, CouponChooseFragment.class).getDialog().getWindow().getDecorView();
+        waitFor(() -> showsText(sheet, "满3000可用"), "the coupons");
+        return sheet;
+    }
+
+    /** The coupon row that shows this condition, scrolled to as the user would. */
+    private static View couponRow(View sheet, String condition) {
+        View list = sheet.findViewById(R.id.ptr_target);
+        waitFor(() -> {
+            if (BrowseSupport.findText(sheet, condition) != null) {
+                return true;
+            }
+            list.scrollBy(0, 100);
+            return false;
+        }, condition);
+        View row = BrowseSupport.findText(sheet, condition);
+        while (row.getId() != R.id.rel_couponsroot) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    @Test
+    public void theRecommendedCouponStaysTheOneTheServerPicked() throws Exception {
+        // over 3000 the server recommends the 300-off
+        addToBag("100301");
+        OrderConfirmActivity confirm = checkout(openBag(3));
+        ActivityOrderConfirmBinding cb = binding(confirm);
+        String off = "已优惠" + confirm.getString(R.string.currency_symbol);
+        assertEquals(off + "300", cb.tvCouponTip.getText().toString());
+        tap(couponRow(couponSheet(confirm, cb), "满1000可用"));
+        waitFor(() -> (off + "100").contentEquals(cb.tvCouponTip.getText()), "the 100-off");
+        View sheet = couponSheet(confirm, cb);
+        assertTrue(showsText(sheet, "已选中优惠券，抵扣"));
+        // touched again, the 100-off is put back; 使用推荐 then applies the server's pick
+        tap(couponRow(sheet, "满1000可用"));
+        waitFor(() -> "2张可用".contentEquals(cb.tvCouponTip.getText()), "no coupon");
+        tap(BrowseSupport.findText(couponSheet(confirm, cb), "使用推荐"));
+        waitFor(() -> (off + "300").contentEquals(cb.tvCouponTip.getText()), "the recommended coupon");
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.jalrirex.luxurystore.main.order.activity.OrderSearchListActivity;
 import com.jalrirex.luxurystore.main.order.fragment.OrderListFragment;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +92,10 @@ public class OrderListTest {
             View row = rows.getChildAt(i).findViewById(R.id.ll_multi_goods);
             multi = row != null && row.isShown() ? rows.getChildAt(i) : multi;
         }
+        // its three goods' pictures stand side by side
+        RecyclerView strip = multi.findViewById(R.id.rv_product_image_list);
+        assertEquals(3, strip.getChildCount());
+        assertTrue(strip.getChildAt(1).getLeft() >= strip.getChildAt(0).getRight() && strip.getChildAt(2).getRight() <= strip.getWidth());
         touch(multi.findViewById(R.id.tv_order_state));
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(OrderDetailActivity.class.getName(), opened.getComponent().getClassName());

@@ -32,6 +32,7 @@ import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Stack;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Consumer;
@@ -73,8 +74,17 @@ public final class OrderTestSupport {
         if (stack == null) {
             return;
         }
-        for (WeakReference<Activity> ref : new ArrayList<>(stack)) {
-            Activity activity = ref.get();
+        List<Activity> screens = new ArrayList<>();
+        for (WeakReference<Activity> ref : stack) {
+            screens.add(ref.get());
+        }
+        // a screen that finished is off the stack but, never destroyed here, still on the bus
+        for (Object subscriber : OrderTestSupport.<Map<Object, ?>>peek(EventBus.getDefault(), "typesBySubscriber").keySet()) {
+            if (subscriber instanceof Activity && ((Activity) subscriber).isFinishing()) {
+                screens.add((Activity) subscriber);
+            }
+        }
+        for (Activity activity : screens) {
             List<Object> subscribers = new ArrayList<>();
             subscribers.add(activity);
             if (activity instanceof FragmentActivity) {

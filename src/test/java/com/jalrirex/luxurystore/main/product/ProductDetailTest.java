@@ -163,6 +163,12 @@ public class ProductDetailTest {
         PopupWindow code = shadowOf(activity.getApplication()).getLatestPopupWindow();
         assertTrue(code.isShowing() && BrowseSupport.texts(code.getContentView()).contains("尺码"));
         assertEquals(0xFF, ((ColorDrawable) code.getContentView().getBackground()).getAlpha());
+        code.dismiss();
+        // the product's picture shows as a square, and a touch on it opens the big picture
+        View picture = chooser.getView().findViewById(R.id.img_proinfo_alert_showimg);
+        assertTrue(picture.getHeight() > 1 && picture.getWidth() == picture.getHeight());
+        CheckoutSteps.tap(picture);
+        BrowseSupport.waitFor(() -> find(activity, BigImageFragment.class) != null, "the big picture");
     }
 
     @Test

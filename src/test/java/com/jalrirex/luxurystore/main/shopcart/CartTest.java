@@ -1,6 +1,7 @@
 package com.jalrirex.luxurystore.main.shopcart;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -40,6 +41,7 @@ import static com.jalrirex.luxurystore.main.order.CheckoutSteps.tap;
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /** The shopping bag (job 28). */
@@ -187,9 +189,17 @@ public class CartTest {
         assertEquals("尺码", ((TextView) sizeTitle).getText().toString());
         // the title stands above the sizes it names
         assertTrue(sizeTitle.getBottom() <= sheet.findViewById(R.id.layout_proinfo_alert_size_container_shopcart).getTop());
-        // the sizes 36, 37 and 38 (sold out); the row holds 36: take 37
-        ((android.view.ViewGroup) sheet.findViewById(R.id.layout_proinfo_alert_size_container_shopcart)).getChildAt(1).performClick();
-        sheet.findViewById(R.id.btn_atonce_shopcart).performClick();
+        // the sizes 36, 37 and 38 (sold out): on 38 确定 is off and looks it
+        android.view.ViewGroup sizes = sheet.findViewById(R.id.layout_proinfo_alert_size_container_shopcart);
+        TextView sure = sheet.findViewById(R.id.btn_atonce_shopcart);
+        sizes.getChildAt(2).performClick();
+        assertFalse(sure.isEnabled());
+        int off = ((ColorDrawable) sure.getBackground().getCurrent()).getColor();
+        // the row holds 36: take 37
+        sizes.getChildAt(1).performClick();
+        assertTrue(sure.isEnabled());
+        assertNotEquals(off, ((ColorDrawable) sure.getBackground().getCurrent()).getColor());
+        sure.performClick();
         waitFor(() -> ((TextView) row(b, R.id.tv_goods_color_choose)).getText().toString().contains("37"), "the row with the new size");
     }
 }
