@@ -7,6 +7,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -111,5 +112,10 @@ public final class CheckoutSteps {
     public static void readsRow(View row, String name, TextView value) {
         assertTrue(name, row.isShown() && showsText(row, name) && value.isShown() && value.length() > 0
                 && showsText(row, value.getText().toString()));
+    }
+
+    /** The label beside a coupon the server recommended: shown, with a picture. */
+    public static void couponLabelShows(ImageView label) {
+        assertTrue(label.isShown() && label.getDrawable() != null && label.getHeight() > 0);
     }
 }

@@ -173,6 +173,12 @@ public class OrderFlowTest {
         ActivityOrderConfirmBinding cb = binding(confirm);
         String off = "已优惠" + confirm.getString(R.string.currency_symbol);
         assertEquals(off + "300", cb.tvCouponTip.getText().toString());
+        couponLabelShows(cb.aivCouponLabel);
+        // ticking 珍豆 re-quotes with the recommended coupon kept
+        tap(cb.cbUsePeas);
+        waitFor(() -> "-¥3".contentEquals(cb.layoutCommonBill.tvPeasPayPrice.getText()), "the beans off the bill");
+        assertEquals(off + "300", cb.tvCouponTip.getText().toString());
+        couponLabelShows(cb.aivCouponLabel);
         tap(couponRow(couponSheet(confirm, cb), "满1000可用"));
         waitFor(() -> (off + "100").contentEquals(cb.tvCouponTip.getText()), "the 100-off");
         View sheet = couponSheet(confirm, cb);

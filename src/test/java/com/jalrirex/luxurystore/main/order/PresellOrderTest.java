@@ -106,6 +106,8 @@ public class PresellOrderTest {
         OrderConfirmPreSellActivity confirm = Robolectric.buildActivity(OrderConfirmPreSellActivity.class, started.get()).setup().get();
         ActivityOrderConfirmPresellBinding b = binding(confirm);
         waitFor(() -> peek(confirm, "currentAddress") != null, "the default address");
+        // the deposit is paid without a coupon
+        assertFalse(b.aivCouponLabel.isShown());
         // the deposit (500 of the 2750 price) now, the balance after the presale
         ViewDataBinding bill = peek(confirm, "layoutPresellBillBinding");
         String yuan = confirm.getString(R.string.currency_symbol);
@@ -186,11 +188,14 @@ public class PresellOrderTest {
         assertEquals(OrderConfirmPreSellActivity.class.getName(), started.getComponent().getClassName());
         OrderConfirmPreSellActivity confirm = Robolectric.buildActivity(OrderConfirmPreSellActivity.class, started).setup().get();
         ActivityOrderConfirmPresellBinding b = binding(confirm);
-        // the deposit paid, the balance (2250 of the 2750 price) due now
+        // the deposit paid, the balance (2250 of the 2750 price) less the coupon due now
         waitFor(() -> peek(confirm, "orderConfirmInfo") != null, "the balance confirm");
+        // the recommended coupon counts towards the balance
+        assertEquals("已优惠" + confirm.getString(R.string.currency_symbol) + "100", b.tvCouponTip.getText().toString());
+        CheckoutSteps.couponLabelShows(b.aivCouponLabel);
         ViewDataBinding bill = peek(confirm, "layoutPresellBillBinding");
         String yuan = confirm.getString(R.string.currency_symbol);
-        assertEquals(yuan + "2250", ((TextView) bill.getRoot().findViewById(R.id.txt_need_step2_pay_sum)).getText().toString());
+        assertEquals(yuan + "2150", ((TextView) bill.getRoot().findViewById(R.id.txt_need_step2_pay_sum)).getText().toString());
         b.llGoToPay.performClick();
         AtomicReference<Intent> next = new AtomicReference<>();
         waitFor(() -> {
@@ -201,7 +206,7 @@ public class PresellOrderTest {
         }, "the pay screen");
         assertEquals(WXPayEntryActivity.class.getName(), next.get().getComponent().getClassName());
         assertEquals(sn, next.get().getStringExtra("orderSn"));
-        assertEquals("2250", next.get().getStringExtra("needPay"));
+        assertEquals("2150", next.get().getStringExtra("needPay"));
         assertFalse(server.isPaid(sn));
     }
 }

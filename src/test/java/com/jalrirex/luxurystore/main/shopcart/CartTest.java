@@ -42,6 +42,7 @@ import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /** The shopping bag (job 28). */
@@ -192,6 +193,9 @@ public class CartTest {
         // the sizes 36, 37 and 38 (sold out): on 38 确定 is off and looks it
         android.view.ViewGroup sizes = sheet.findViewById(R.id.layout_proinfo_alert_size_container_shopcart);
         TextView sure = sheet.findViewById(R.id.btn_atonce_shopcart);
+        // 确定 stands at the sheet's foot, the rows scrolling above it
+        assertEquals(sheet.getHeight(), sure.getBottom());
+        assertSame(sheet.findViewById(R.id.scl_proinfo_alert_view_shopcart), sizes.getParent().getParent());
         sizes.getChildAt(2).performClick();
         assertFalse(sure.isEnabled());
         int off = ((ColorDrawable) sure.getBackground().getCurrent()).getColor();
