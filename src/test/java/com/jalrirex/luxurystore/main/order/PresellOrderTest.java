@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.jalrirex.luxurystore.R;
+import com.jalrirex.luxurystore.beans.MyWalletResultBean;
 import com.jalrirex.luxurystore.main.home.BrowseSupport;
 import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
 import com.jalrirex.luxurystore.main.product.fragment.ProductChooseDialog;
@@ -26,8 +27,8 @@ import com.mimezo.base.beans.OrderChoiceTextModel;
 import com.mimezo.base.beans.OrderInitParams;
 import com.jalrirex.luxurystore.wxapi.WXPayEntryActivity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,15 +49,15 @@ import static org.robolectric.Shadows.shadowOf;
 /** A presale (deposit) order from its confirm screen to the pay screen, and its balance from the order list (job 32). */
 @RunWith(RobolectricTestRunner.class)
 public class PresellOrderTest {
-    private static StandInServer server;
+    private StandInServer server;
 
-    @BeforeClass
-    public static void start() throws Exception {
+    @Before
+    public void start() throws Exception {
         server = startServer();
     }
 
-    @AfterClass
-    public static void stop() {
+    @After
+    public void stop() {
         server.stop();
     }
 
@@ -105,13 +106,15 @@ public class PresellOrderTest {
         assertEquals(OrderConfirmPreSellActivity.class.getName(), started.get().getComponent().getClassName());
         OrderConfirmPreSellActivity confirm = Robolectric.buildActivity(OrderConfirmPreSellActivity.class, started.get()).setup().get();
         ActivityOrderConfirmPresellBinding b = binding(confirm);
-        waitFor(() -> peek(confirm, "currentAddress") != null, "the default address");
-        // the deposit is paid without a coupon
-        assertFalse(b.aivCouponLabel.isShown());
+        waitFor(() -> peek(confirm, "currentAddress") != null && b.cbUsePeas.isShown(), "the default address and the beans");
+        // the deposit is paid without a coupon or the shopping-card balance; the beans pay part of it
+        assertFalse(b.rlPayTypeCoupon.isShown());
+        assertFalse(b.rlShoppingCard.isShown());
+        CheckoutSteps.tap(b.cbUsePeas);
         // the deposit (500 of the 2750 price) now, the balance after the presale
         ViewDataBinding bill = peek(confirm, "layoutPresellBillBinding");
         String yuan = confirm.getString(R.string.currency_symbol);
-        assertEquals(yuan + "500", ((TextView) bill.getRoot().findViewById(R.id.txt_need_step1_pay_sum)).getText().toString());
+        waitFor(() -> (yuan + "497").contentEquals(((TextView) bill.getRoot().findViewById(R.id.txt_need_step1_pay_sum)).getText()), "the deposit less the beans");
         assertEquals(yuan + "2250", ((TextView) bill.getRoot().findViewById(R.id.txt_need_step2_pay_sum)).getText().toString());
         // each step reads as named rows; the deposit counts against the balance, and a row the order doesn't use hides its value
         View sheet = bill.getRoot();
@@ -135,7 +138,19 @@ public class PresellOrderTest {
         }, "the pay screen");
         assertEquals(WXPayEntryActivity.class.getName(), next.get().getComponent().getClassName());
         assertEquals(server.orderSns(Session.get().getMemberId()).get(0), next.get().getStringExtra("orderSn"));
-        assertEquals("500", next.get().getStringExtra("needPay"));
+        assertEquals("497", next.get().getStringExtra("needPay"));
+        // the beans are spent with the order, and come back when it is cancelled
+        assertEquals("0", beans());
+        Answer<Object> cancelled = new Answer<>();
+        AppRetrofitManager.getInstance().cancelOrders(cancelled, null, next.get().getStringExtra("orderSn"), null, "changed my mind", null);
+        cancelled.get("cancel");
+        assertEquals("300", beans());
+    }
+
+    private static String beans() {
+        Answer<MyWalletResultBean> wallet = new Answer<>();
+        AppRetrofitManager.getInstance().getMyWalletPage(wallet, 0);
+        return wallet.get("the wallet").getZpBeans().getZpBeans();
     }
 
     /** A deposit order for the presale product, placed through the app's order API as its confirm screen does. */
@@ -188,14 +203,21 @@ public class PresellOrderTest {
         assertEquals(OrderConfirmPreSellActivity.class.getName(), started.getComponent().getClassName());
         OrderConfirmPreSellActivity confirm = Robolectric.buildActivity(OrderConfirmPreSellActivity.class, started).setup().get();
         ActivityOrderConfirmPresellBinding b = binding(confirm);
-        // the deposit paid, the balance (2250 of the 2750 price) less the coupon due now
+        // the deposit paid, the balance (2250 of the 2750 price) less the coupon and the shopping-card balance due now
         waitFor(() -> peek(confirm, "orderConfirmInfo") != null, "the balance confirm");
+        assertTrue(b.rlPayTypeCoupon.isShown() && b.rlShoppingCard.isShown());
+        assertEquals("减" + confirm.getString(R.string.currency_symbol) + "50", b.tvShoppingCard.getText().toString());
+        assertEquals("可用300珍豆抵¥3", b.tvPeasBalanceCanUse.getText().toString());
         // the recommended coupon counts towards the balance
         assertEquals("已优惠" + confirm.getString(R.string.currency_symbol) + "100", b.tvCouponTip.getText().toString());
         CheckoutSteps.couponLabelShows(b.aivCouponLabel);
         ViewDataBinding bill = peek(confirm, "layoutPresellBillBinding");
         String yuan = confirm.getString(R.string.currency_symbol);
-        assertEquals(yuan + "2150", ((TextView) bill.getRoot().findViewById(R.id.txt_need_step2_pay_sum)).getText().toString());
+        TextView due = bill.getRoot().findViewById(R.id.txt_need_step2_pay_sum);
+        assertEquals(yuan + "2100", due.getText().toString());
+        CheckoutSteps.tap(b.cbUsePeas);
+        waitFor(() -> (yuan + "2097").contentEquals(due.getText()), "the balance less the beans");
+        assertEquals("￥2097", b.tvPayPrice.getText().toString());
         b.llGoToPay.performClick();
         AtomicReference<Intent> next = new AtomicReference<>();
         waitFor(() -> {
@@ -206,7 +228,7 @@ public class PresellOrderTest {
         }, "the pay screen");
         assertEquals(WXPayEntryActivity.class.getName(), next.get().getComponent().getClassName());
         assertEquals(sn, next.get().getStringExtra("orderSn"));
-        assertEquals("2150", next.get().getStringExtra("needPay"));
+        assertEquals("2097", next.get().getStringExtra("needPay"));
         assertFalse(server.isPaid(sn));
     }
 }
