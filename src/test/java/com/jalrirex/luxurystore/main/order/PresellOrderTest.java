@@ -18,6 +18,7 @@ import com.mimezo.base.router.RouterHelper;
 import com.mimezo.base.userinfo.Session;
 import com.jalrirex.luxurystore.databinding.ActivityOrderConfirmPresellBinding;
 import com.jalrirex.luxurystore.main.order.activity.OrderConfirmPreSellActivity;
+import com.jalrirex.luxurystore.main.order.activity.OrderDetailActivity;
 import com.jalrirex.luxurystore.main.order.activity.OrderListActivity;
 import com.jalrirex.luxurystore.main.order.fragment.OrderListFragment;
 import com.jalrirex.luxurystore.model.order.OrderConfirmInfo;
@@ -139,10 +140,21 @@ public class PresellOrderTest {
         assertEquals(WXPayEntryActivity.class.getName(), next.get().getComponent().getClassName());
         assertEquals(server.orderSns(Session.get().getMemberId()).get(0), next.get().getStringExtra("orderSn"));
         assertEquals("497", next.get().getStringExtra("needPay"));
+        // the list and the detail show the deposit less the beans, due and then paid; the balance is still whole
+        String sn = next.get().getStringExtra("orderSn"), id = next.get().getStringExtra("orderId");
+        assertEquals("￥497", text(rows(orderList()), R.id.tv_order_pay_deposit));
+        assertEquals("应付定金 ¥497", step(presellBill(sn, id), 1));
+        assertTrue(server.markPaid(sn));
+        View paid = presellBill(sn, id);
+        assertEquals("实付定金 ¥497", step(paid, 1));
+        assertEquals("应付尾款 ¥2250", step(paid, 2));
+        for (int saving : new int[]{R.id.ll_discount_amount, R.id.ll_shopping_card, R.id.ll_bean_step2_pay}) {
+            assertFalse(paid.findViewById(saving).isShown());
+        }
         // the beans are spent with the order, and come back when it is cancelled
         assertEquals("0", beans());
         Answer<Object> cancelled = new Answer<>();
-        AppRetrofitManager.getInstance().cancelOrders(cancelled, null, next.get().getStringExtra("orderSn"), null, "changed my mind", null);
+        AppRetrofitManager.getInstance().cancelOrders(cancelled, null, sn, null, "changed my mind", null);
         cancelled.get("cancel");
         assertEquals("300", beans());
     }
@@ -153,8 +165,42 @@ public class PresellOrderTest {
         return wallet.get("the wallet").getZpBeans().getZpBeans();
     }
 
+    /** The order list from the mine tab. */
+    private static OrderListActivity orderList() throws Exception {
+        Intent all = fromMineTab(R.id.li_mine_order_my_all, OrderListActivity.class);
+        return Robolectric.buildActivity(OrderListActivity.class, all).setup().get();
+    }
+
+    /** The list's rows, once its one order's row shows. */
+    private static View rows(OrderListActivity list) throws Exception {
+        View rows = binding(fragment(list, OrderListFragment.class)).getRoot().findViewById(R.id.ptr_target);
+        waitFor(() -> rows.findViewById(R.id.tv_order_price) != null && !text(rows, R.id.tv_order_price).isEmpty(), "the order's row");
+        return rows;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The order's detail, once its presale bill shows. */
+    private static View presellBill(String sn, String id) {
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderSn", sn).putExtra("orderId", id)).setup().get();
+        View[] bill = new View[1];
+        waitFor(() -> {
+            ViewDataBinding b = peek(detail, "layoutPresellBillBinding");
+            return b != null && !text(bill[0] = b.getRoot(), R.id.txt_need_step2_pay_sum).isEmpty();
+        }, "the presale bill");
+        return bill[0];
+    }
+
+    /** A presale bill's step: what it asks or took, and how much. */
+    private static String step(View bill, int step) {
+        return step == 1 ? text(bill, R.id.txt_need_step1_pay_title) + " " + text(bill, R.id.txt_need_step1_pay_sum)
+                : text(bill, R.id.txt_need_step2_pay_title) + " " + text(bill, R.id.txt_need_step2_pay_sum);
+    }
+
     /** A deposit order for the presale product, placed through the app's order API as its confirm screen does. */
-    private static String depositOrder() {
+    private static OrderInfo depositOrder() {
         OrderInitParams.initParams();
         OrderInitParams params = OrderInitParams.getInstance();
         params.setProductspcid("102301");
@@ -170,7 +216,7 @@ public class PresellOrderTest {
         params.setTotalamount(info.getTotalAmount());
         Answer<OrderInfo> made = new Answer<>();
         AppRetrofitManager.getInstance().createOrderDeposit(made, params, MOBILE, "0", null, null);
-        return made.get("deposit order").getOrderSn();
+        return made.get("deposit order");
     }
 
     /** The view in this tree that shows this text, or null. */
@@ -190,12 +236,14 @@ public class PresellOrderTest {
     @Test
     public void balanceIsPaidFromTheOrderListOnceTheDepositIsPaidAndThePresaleEnds() throws Exception {
         logIn();
-        String sn = depositOrder();
+        OrderInfo order = depositOrder();
+        String sn = order.getOrderSn(), id = order.getOrderId();
         assertTrue(server.markPaid(sn));
         assertTrue(server.endPresell(sn));
-        Intent all = fromMineTab(R.id.li_mine_order_my_all, OrderListActivity.class);
-        OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class, all).setup().get();
-        View rows = binding(fragment(list, OrderListFragment.class)).getRoot().findViewById(R.id.ptr_target);
+        OrderListActivity list = orderList();
+        View rows = rows(list);
+        // before its balance order, the balance is whole
+        assertEquals("￥2250", text(rows, R.id.tv_order_price));
         View[] payRest = new View[1];
         waitFor(() -> (payRest[0] = withText(rows, "付尾款")) != null, "the pay-balance action");
         payRest[0].performClick();
@@ -230,5 +278,12 @@ public class PresellOrderTest {
         assertEquals(sn, next.get().getStringExtra("orderSn"));
         assertEquals("2097", next.get().getStringExtra("needPay"));
         assertFalse(server.isPaid(sn));
+        // the list and the detail show the balance as its order left it, with what that order took off
+        assertEquals("￥2097", text(rows(orderList()), R.id.tv_order_price));
+        View balance = presellBill(sn, id);
+        assertEquals("应付尾款 ¥2097", step(balance, 2));
+        assertEquals("-¥100 -¥50 -¥3", text(balance, R.id.tv_discount_price) + " " + text(balance, R.id.tv_shopping_card) + " " + text(balance, R.id.tv_bean_step2_pay_sum));
+        assertTrue(server.markPaid(sn));
+        assertEquals("实付尾款 ¥2097", step(presellBill(sn, id), 2));
     }
 }
