@@ -259,9 +259,13 @@ public class ComponentCore {
                     "SDK_INTERNAL_ERROR",
                     "Failed to create payment component",
                     null);
-            pluginRegistry.logError("a3753.b101271.c388188.d512342",
-                    "AntomSDKCore_",
-                    "paymentContext is null!");
+            if (pluginRegistry != null) {
+                pluginRegistry.logError("a3753.b101271.c388188.d512342",
+                        "AntomSDKCore_",
+                        "paymentContext is null!");
+            } else {
+                AmsLogger.error("AntomSDKCore_", "paymentContext is null!");
+            }
             return;
         }
 
