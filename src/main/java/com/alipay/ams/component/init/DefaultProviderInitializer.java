@@ -47,7 +47,7 @@ public class DefaultProviderInitializer extends ProviderInitializer {
      */
     public final void initRenderProvider(InitOptions options) {
         try {
-            if (options != null && ProviderRegistry.get(RendererFactory.class) == null) {
+            if (options != null && ProviderRegistry.get(RendererFactory.class) != null) {
                 AlipayLog.d("DefaultProviderInitTag", "initRender: has WebViewRenderFactoryProvider");
             } else {
                 register(RendererFactory.class, new DefaultRendererFactory());
