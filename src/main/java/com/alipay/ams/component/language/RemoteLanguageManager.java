@@ -207,8 +207,10 @@ public class RemoteLanguageManager {
                     try {
                         // Parsing comes before the file write, so an unparseable body throws
                         // before the file, table, timestamp or saved version change.
-                        optJSONObject = new JSONObject(response.getBody()).optJSONObject(locale);
+                        JSONObject bundle = new JSONObject(response.getBody());
+                        optJSONObject = bundle.optJSONObject(locale);
                         FileUtils.writeFile(context, response.getBody(), "alipayAntom/remoteLanguage.json");
+                        this.remoteLanguage = bundle;
                         this.localLanguage = optJSONObject;
                         this.locale = locale;
                         this.lastFetchTimestamp = System.currentTimeMillis();
