@@ -244,6 +244,7 @@ public class StandardWebActivity extends BaseActivity implements PageHost {
         // Created even without originalUrl. In that case pageInfo and webView stay null and the id
         // lookups return null.
         pageController = new PageControllerImpl(this, this, params);
+        titleLayout = (ViewGroup) findViewById(R.id.title_layout);
         if (!TextUtils.isEmpty(params.originalUrl)) {
             initStatusBar(params.statusBarMode);
             pageInfo = pageController.getWebViewInfo();
@@ -260,7 +261,6 @@ public class StandardWebActivity extends BaseActivity implements PageHost {
             Logger.error("StandardWebActivityTag", "onCreate: originalUrl is null");
         }
 
-        titleLayout = (ViewGroup) findViewById(R.id.title_layout);
         titleView = (TextView) findViewById(R.id.h5_ll_lv_nav_title);
         presenter = new ContainerPresenter(this, titleLayout, titleView);
         View backLoadingIconLayout = findViewById(R.id.h5_lv_nav_back_loading);
