@@ -91,7 +91,7 @@ public class OrderTrackingResultBean implements Serializable {
      * One entry of the expres list. It repeats expressSn and expressName at entry level and also
      * carries its own order identifiers.
      */
-    public static class ExpresBean {
+    public static class ExpresBean implements Serializable {
         /**
          * expressId : 0
          * expressSn : string
