@@ -1,7 +1,12 @@
 package com.jalrirex.luxurystore.beans;
 
+import java.io.IOException;
+import java.io.InvalidObjectException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -9,7 +14,7 @@ import org.json.JSONObject;
  */
 public class SearchProductFormatResult implements Serializable{
     private String requestParam;
-    private JSONObject sensorDataProperties;
+    private transient JSONObject sensorDataProperties;
 
     public String getRequestParam() {
         return requestParam;
@@ -28,6 +33,23 @@ public class SearchProductFormatResult implements Serializable{
      */
     public void setSensorDataProperties(JSONObject sensorDataProperties) {
         this.sensorDataProperties = sensorDataProperties;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(sensorDataProperties == null ? null : sensorDataProperties.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String json = (String) in.readObject();
+        if (json != null) {
+            try {
+                sensorDataProperties = new JSONObject(json);
+            } catch (JSONException e) {
+                throw new InvalidObjectException(e.getMessage());
+            }
+        }
     }
 
 }
