@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -510,7 +511,11 @@ public class QuickBuyActivity extends BaseEventActivity<ActivityQuickBuyBinding,
     public List<BaseLazyMvpFragment> initFragments(FragmentManager fragmentManager) {
         // Emptying the previous list on a rebuild keeps fragments from piling up across reloads.
         if (lazyFragmentList.size() > 0) {
-            fragmentManager.getFragments().clear();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            for (BaseLazyMvpFragment fragment : lazyFragmentList) {
+                transaction.remove(fragment);
+            }
+            transaction.commitNowAllowingStateLoss();
             lazyFragmentList.clear();
         }
 
@@ -583,7 +588,7 @@ public class QuickBuyActivity extends BaseEventActivity<ActivityQuickBuyBinding,
             } else if (countDown != null) {
                 //间隔时间
                 long countDownTime = Long.parseLong(countDown);
-                isNext = countDownTime > 0;
+                isNext = isNext || countDownTime > 0;
 
                 if (countDownTime > 0) {
                     timeBottom = getResources().getString(R.string.quick_canbuy_soon);
