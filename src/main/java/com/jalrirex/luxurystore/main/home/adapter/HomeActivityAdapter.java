@@ -60,15 +60,15 @@ public class HomeActivityAdapter extends RecyclerView.Adapter {
 
     public void onBindViewHolder(HomeActivityHolder holder, int i) {
         // Positions wrap around the list. For example, with 3 items, position 7 binds 7 % 3 = 1,
-        // the second item. An empty showList throws ArithmeticException here.
+        // the second item.
         holder.updateUI(showList.get(i % showList.size()));
     }
 
     @Override
     public int getItemCount() {
         // Reports an effectively unlimited count so scrolling never reaches an end; the real item
-        // is picked by modulo in onBindViewHolder.
-        return Integer.MAX_VALUE;
+        // is picked by modulo in onBindViewHolder. An empty showList reports no items.
+        return showList.isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     @NBSInstrumented
