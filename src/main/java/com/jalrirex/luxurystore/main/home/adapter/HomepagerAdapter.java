@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.jalrirex.luxurystore.model.home.HomePageBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,6 +18,8 @@ public class HomepagerAdapter extends FragmentStatePagerAdapter {
 
     private final List<Fragment> fragments;
     private final List<HomePageBean.ChannelPageBean> pages;
+    private List<Integer> shownChannels = new ArrayList<>();
+    private boolean channelsChanged;
 
     // Both lists are owned by the caller, which refills them together before notifyDataSetChanged.
     // HomeFragment starts its page from setUserVisibleHint, so the adapter must still call it.
@@ -35,6 +38,24 @@ public class HomepagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        // Pages get their new fragments only when the channel list changed; a reload of the same
+        // channels keeps the shown ones, which would otherwise load and rebuild the pages again.
+        List<Integer> channels = new ArrayList<>();
+        for (HomePageBean.ChannelPageBean page : pages) {
+            channels.add(page.getId());
+        }
+        channelsChanged = !channels.equals(shownChannels);
+        shownChannels = channels;
+        super.notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return channelsChanged ? POSITION_NONE : POSITION_UNCHANGED;
     }
 
     @Nullable
