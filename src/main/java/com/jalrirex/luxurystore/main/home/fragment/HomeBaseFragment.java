@@ -72,6 +72,7 @@ public class HomeBaseFragment extends BaseTabFragment<FragmentHomeBaseBinding, H
     private Dialog advertisementDialog;
     private Dialog couponReceivedDialog;
     private HomePageBean.HomeAdvertisingBean childChannelBean;
+    private HomePageBean.HomeCouponReceivedBean couponReceivedBean;
     private ItemTabbarAlertwindowsBinding itemTabbarAlertwindowsBinding;
     private ItemTabbarCouponWindowsBinding itemTabbarCouponWindowsBinding;
     private String mBackgroundPic;
@@ -370,15 +371,17 @@ public class HomeBaseFragment extends BaseTabFragment<FragmentHomeBaseBinding, H
             return;
         }
 
+        // The latest bean is stored so a click on the reused dialog claims the current coupon.
+        couponReceivedBean = homeCouponReceivedBean;
+
         // 弹窗只创建一次
         if (couponReceivedDialog == null) {
             itemTabbarCouponWindowsBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_tabbar_coupon_windows, null, false);
-            // The dialog and this listener are created only once, so the listener keeps the
-            // activity name from the first call that built the dialog, even if later calls pass a
-            // different bean.
+            // The dialog and this listener are created only once; the listener reads the stored
+            // bean, so it uses the activity name from the latest call.
             itemTabbarCouponWindowsBinding.ivAdvertisement.setOnClickListener(view -> {
                 // 领取优惠券弹窗
-                basePresenter.chanelCoupon(homeCouponReceivedBean.getActivityName());
+                basePresenter.chanelCoupon(couponReceivedBean.getActivityName());
                 hideCouponReceivedDialog();
             });
             itemTabbarCouponWindowsBinding.ivAdvertisementClose.setOnClickListener(view -> hideCouponReceivedDialog());
