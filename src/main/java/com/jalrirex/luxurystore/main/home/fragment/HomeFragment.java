@@ -464,6 +464,7 @@ public class HomeFragment extends BaseMvpFragmentNew<FragmentHomeBinding, HomePr
     public void getLiveState(HomeLiveEnterBean model, LiveStatusBean liveStatusBean) {
         // A null status is treated as an ended live.
         if (liveStatusBean == null) {
+            dismissProgressDialog();
             SnackBarUtil.showSnackBar(((Activity) context), "亲~此场直播已结束 可以观看其它直播哦");
             return;
         }
