@@ -65,12 +65,12 @@ public class HomeAdvertisementViewHolder extends BaseViewHolder<HomePageBean.Chi
                     continue;
                 }
             ImageView imageView = new ImageView(context);
-            // A width of "0" means wrap content, and a height of "0" falls back to
+            // A width of "0" means wrap content, and a width or height of "0" falls back to
             // ADVERTISEMENT_HEIGHT. Otherwise the height keeps the picture's ratio: 350px wide for
             // a 300x200 picture gives 233px. Non-numeric strings throw NumberFormatException.
             int width = Integer.parseInt(bean.getLeftPictureWidth()) == 0 ? ViewGroup.LayoutParams.WRAP_CONTENT : containerWidth;
             float proportion = Float.parseFloat(bean.getLeftPictureHeight()) / Float.parseFloat(bean.getLeftPictureWidth());
-            int height = Integer.parseInt(bean.getLeftPictureHeight()) == 0 ? HomeAdapter.ADVERTISEMENT_HEIGHT : (int) (width * proportion);
+            int height = Integer.parseInt(bean.getLeftPictureHeight()) == 0 || width == ViewGroup.LayoutParams.WRAP_CONTENT ? HomeAdapter.ADVERTISEMENT_HEIGHT : (int) (width * proportion);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(width, height);
             imageView.setLayoutParams(layoutParams);
             // Only the first image has no left margin; the rest are spaced 5dp apart.
