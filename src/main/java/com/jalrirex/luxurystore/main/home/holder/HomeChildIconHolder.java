@@ -7,6 +7,8 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.mimezo.base.listener.BaseViewHolder;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.databinding.ItemHomeGroupIconBinding;
@@ -62,10 +64,24 @@ public class HomeChildIconHolder extends BaseViewHolder<HomeChildItem> {
         itemHomeGroupIconBinding.nsGvHomeIconList.setAdapter(adapter);
 
         if (data.getHomeIconBackImage() != null) {
-            // A failed or interrupted load returns null, and setBackground(null) then clears the
-            // default background.
-            Drawable drawable = getDrawableGlide(context, data.getHomeIconBackImage());
-            itemHomeGroupIconBinding.nsGvHomeIconList.setBackground(drawable);
+            // The back image loads off the main thread; a failed load keeps the default background.
+            Glide.with(context)
+                    .load(data.getHomeIconBackImage())
+                    .into(new CustomViewTarget<View, Drawable>(itemHomeGroupIconBinding.nsGvHomeIconList) {
+                        @Override
+                        public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+                            view.setBackground(resource);
+                        }
+
+                        @Override
+                        public void onLoadFailed(Drawable errorDrawable) {
+                        }
+
+                        @Override
+                        protected void onResourceCleared(Drawable placeholder) {
+                            view.setBackground(ContextCompat.getDrawable(context, R.drawable.conner_bg_top_bottom8_white));
+                        }
+                    });
         }
 
         adapter.setItemClickListener((position, o) -> {
