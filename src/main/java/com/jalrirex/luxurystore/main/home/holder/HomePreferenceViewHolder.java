@@ -136,28 +136,29 @@ public class HomePreferenceViewHolder extends BaseViewHolder<HomeChildItem> {
             itemHomeGroupPreferenceBinding.tvHomePreferenceColon2.setTextColor(ContextCompat.getColor(context,R.color.red_d21034));
         }
 
-        // Click listeners are attached only when the adapter is first created; later binds only
-        // swap the product list.
+        // The adapter is created on the first bind; later binds swap the product list. Click
+        // listeners are attached on every bind so they use the current sale data and group.
+        HomeQuickProductRecycleAdapter homeQuickProductRecycleAdapter;
         if (itemHomeGroupPreferenceBinding.rvHomePreferenceList.getAdapter() == null) {
-            HomeQuickProductRecycleAdapter homeQuickProductRecycleAdapter = new HomeQuickProductRecycleAdapter(context, products);
+            homeQuickProductRecycleAdapter = new HomeQuickProductRecycleAdapter(context, products);
             itemHomeGroupPreferenceBinding.rvHomePreferenceList.setAdapter(homeQuickProductRecycleAdapter);
-            homeQuickProductRecycleAdapter.setOnItemClickListener(new HomeQuickProductRecycleAdapter.OnItemClickListener() {
-                @Override
-                public void onItemClick(View v, int position) {
-                    goToPreferenceList(getQuickProductListResultBean, finalQuickProductListJson1.getGroupId());
-                }
-            });
-            homeQuickProductRecycleAdapter.setOnSeeMoreItemOnClickListener(new HomeQuickProductRecycleAdapter.OnSeeMoreItemOnClickListener() {
-                @Override
-                public void onSeeMoreItemClick(View v) {
-                    goToPreferenceList(getQuickProductListResultBean, finalQuickProductListJson1.getGroupId());
-                }
-            });
         } else {
-            HomeQuickProductRecycleAdapter homeQuickProductRecycleAdapter = ((HomeQuickProductRecycleAdapter) itemHomeGroupPreferenceBinding.rvHomePreferenceList.getAdapter());
+            homeQuickProductRecycleAdapter = ((HomeQuickProductRecycleAdapter) itemHomeGroupPreferenceBinding.rvHomePreferenceList.getAdapter());
             homeQuickProductRecycleAdapter.setList(products);
             homeQuickProductRecycleAdapter.notifyDataSetChanged();
         }
+        homeQuickProductRecycleAdapter.setOnItemClickListener(new HomeQuickProductRecycleAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View v, int position) {
+                goToPreferenceList(getQuickProductListResultBean, finalQuickProductListJson1.getGroupId());
+            }
+        });
+        homeQuickProductRecycleAdapter.setOnSeeMoreItemOnClickListener(new HomeQuickProductRecycleAdapter.OnSeeMoreItemOnClickListener() {
+            @Override
+            public void onSeeMoreItemClick(View v) {
+                goToPreferenceList(getQuickProductListResultBean, finalQuickProductListJson1.getGroupId());
+            }
+        });
 
         instantiateQuickBuyCountDown(finalQuickProductListJson);
     }
