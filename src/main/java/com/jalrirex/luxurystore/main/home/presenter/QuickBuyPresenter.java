@@ -79,6 +79,7 @@ public class QuickBuyPresenter extends BaseMvpPresenter<IQuickBuyView> {
         // Null groups are reported as error -610, while an empty list closes the screen with a
         // toast.
         if (group == null) {
+            quickTimeData = null;
             baseView.onLoadDataError(-610, "数据异常，请稍后重试！");
             return;
         }
