@@ -127,9 +127,10 @@ public class CancelOrdersActivity extends BaseEventActivity<ActivityCancelOrderB
         } else if (id == R.id.btnsubmit) {
             ((ActivityCancelOrderBinding) dataBinding).releasePro.setVisibility(View.VISIBLE);
             ((ActivityCancelOrderBinding) dataBinding).btnsubmit.setEnabled(false);
-            // Typed text, when present, replaces the chosen reason text. If both are empty, reason
-            // is sent as it stands.
-            basePresenter.submitCancelOrder(this.id, TextUtils.isEmpty(((ActivityCancelOrderBinding) dataBinding).refunddesEdt.getText().toString()) ? reason
+            // Typed text in the shown free-text field, when present, replaces the chosen reason
+            // text. If both are empty, reason is sent as it stands.
+            basePresenter.submitCancelOrder(this.id, ((ActivityCancelOrderBinding) dataBinding).refunddesEdt.getVisibility() != View.VISIBLE
+                    || TextUtils.isEmpty(((ActivityCancelOrderBinding) dataBinding).refunddesEdt.getText().toString()) ? reason
                     : ((ActivityCancelOrderBinding) dataBinding).refunddesEdt.getText().toString());
 
         }
