@@ -243,10 +243,10 @@ public class InvoiceApplyActivity extends BaseEventActivity<ActivityInvoiceApply
         // the model's code (4 or 5), which hides the field.
         if (invoiceType == 1) {
             VatSpecialInvoiceFragment electronicFragment = ((VatSpecialInvoiceFragment) fragmentManager.findFragmentByTag(fragmentTags.get(1)));
-            isSuccess = electronicFragment.saveInvoiceInfo();
+            isSuccess = electronicFragment != null && electronicFragment.saveInvoiceInfo();
         } else {
             PlainInvoiceFragment electronicFragment = ((PlainInvoiceFragment) fragmentManager.findFragmentByTag(fragmentTags.get(0)));
-            isSuccess = electronicFragment.saveInvoiceInfo();
+            isSuccess = electronicFragment != null && electronicFragment.saveInvoiceInfo();
         }
         if (isSuccess) {//填写正确
             InvoiceChoiceModel newModel = OrderInitParams.getInstance().getInvoiceModel();
