@@ -39,11 +39,13 @@ public class OrderSearchListActivity extends BaseEventActivity<ActivityOrderSear
     protected void initViews(Bundle savedInstanceState) {
         // Null when the activity is started without the extra. initEvents then shows an empty box.
         productName = getIntent().getStringExtra("productName");
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.add(R.id.ll_order_search_layout, OrderListFragment.newInstance(TYPE_ALL_SEARCH, "全部", productName));
-        // commitAllowingStateLoss does not throw if state was already saved, but the add may then
-        // be lost.
-        fragmentTransaction.commitAllowingStateLoss();
+        if (savedInstanceState == null) {
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+            fragmentTransaction.add(R.id.ll_order_search_layout, OrderListFragment.newInstance(TYPE_ALL_SEARCH, "全部", productName));
+            // commitAllowingStateLoss does not throw if state was already saved, but the add may then
+            // be lost.
+            fragmentTransaction.commitAllowingStateLoss();
+        }
     }
 
     @Override
