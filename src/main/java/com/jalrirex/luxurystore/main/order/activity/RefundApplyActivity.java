@@ -861,7 +861,7 @@ public class RefundApplyActivity extends BaseEventActivity<ActivityRefundApplyBi
                 textView.setTextColor(ContextCompat.getColorStateList(context, R.color.product_detail_colorsize_text_color));
                 textView.setBackgroundResource(R.drawable.btn_prodetail_colorsize_bg);
                 // Selection is matched by color text, not by object.
-                textView.setSelected(color.getColorText().equals(currentChangeColorSize.getColorText()));
+                textView.setSelected(TextUtils.equals(color.getColorText(), currentChangeColorSize.getColorText()));
                 textView.setText(color.getColorText());
                 dataBinding.flExchangeColors.addView(textView, layoutParams);
                 // 切换
