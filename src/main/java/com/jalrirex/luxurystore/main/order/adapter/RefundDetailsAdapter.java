@@ -44,7 +44,7 @@ public class RefundDetailsAdapter extends RecyclerView.Adapter {
      */
     private ItemStatus getItemStatusByPosition(int position) {
         // Maps a flat position to a group index (type 0) or to a group plus child index (type 1).
-        // Every group up to the position must have a non-null msg list. The walk assumes 0 <=
+        // A group whose msg list is null adds only its own row. The walk assumes 0 <=
         // position < getItemCount().
         ItemStatus resultStatus = new ItemStatus();
         int count = 0;// 代表当前Item的位置
@@ -62,7 +62,9 @@ public class RefundDetailsAdapter extends RecyclerView.Adapter {
                 break;
             }
             count++;// 计入分组本身
-            count = count + mDataTrees.get(index).getMsg().size();// 累积到该子树总共有多少个Item
+            if (mDataTrees.get(index).getMsg() != null) {
+                count = count + mDataTrees.get(index).getMsg().size();// 累积到该子树总共有多少个Item
+            }
         }
         // The loop ran out, so the position is a child of the last group. With group sizes [2,1]
         // (flat: G0,c,c,G1,c), position 2 resolves in the loop to group 0, child 2-(3-2)=1.
