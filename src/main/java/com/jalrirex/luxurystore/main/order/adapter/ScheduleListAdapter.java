@@ -118,6 +118,8 @@ public class ScheduleListAdapter extends DefaultBaseAdapter {
                 // Lets the clickable spans in the text built by getMarkPhoneString react to taps.
                 holder.tv_schedule_info.setMovementMethod(LinkMovementMethod.getInstance());
                 holder.tv_schedule_info.setText(ViewUtil.getMarkPhoneString(fragmentActivity, expresBean.getMemo(), true, ContextCompat.getColor(getContext(), R.color.blue_4a90e2), false));
+            } else {
+                holder.tv_schedule_info.setText("");
             }
             holder.tv_schedule_time.setText(FormatTimeUtils.formatYmdHmsTime(expresBean.getOpTime()));
 
@@ -126,6 +128,8 @@ public class ScheduleListAdapter extends DefaultBaseAdapter {
             if (!TextUtils.isEmpty(refundScheduleListItem.getInfo())) {
                 holder.tv_schedule_info.setMovementMethod(LinkMovementMethod.getInstance());
                 holder.tv_schedule_info.setText(ViewUtil.getMarkPhoneString(fragmentActivity, refundScheduleListItem.getInfo(), true, ContextCompat.getColor(getContext(), R.color.blue_4a90e2), false));
+            } else {
+                holder.tv_schedule_info.setText("");
             }
             holder.tv_schedule_time.setText(refundScheduleListItem.getTime());
         }
