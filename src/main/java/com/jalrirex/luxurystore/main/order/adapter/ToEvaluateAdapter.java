@@ -79,6 +79,8 @@ public class ToEvaluateAdapter extends DefaultBaseAdapter<OrderEvaluateInfo>{
             } else {
                 holder.txtPromessage.setText(scoreExplain);
             }
+        } else {
+            holder.txtPromessage.setText("");
         }
 
         // 分情况显示背景
