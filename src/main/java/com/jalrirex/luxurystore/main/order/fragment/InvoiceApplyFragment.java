@@ -246,7 +246,7 @@ public class InvoiceApplyFragment extends BottomSheetDialogFragment implements V
         invoiceDetailAdapter = new InvoiceDetailAdapter(getContext(), new ArrayList<>());
         fragmentManager = getChildFragmentManager();
         changInvoiceType(invoiceType); // 显示当前的发票类型
-        int detailIndex = OrderInitParams.getInstance().getInvoiceModel().getDetailIndex();
+        int detailIndex = OrderInitParams.getInstance().getInvoiceModel() != null ? OrderInitParams.getInstance().getInvoiceModel().getDetailIndex() : -1;
         // -1 means no detail item was chosen, which is the value a "no invoice" save writes.
         if (detailIndex != -1) {
             invoiceDetailAdapter.setCheckIndex(detailIndex);
