@@ -374,14 +374,18 @@ public class OrderListFragment extends BaseLazyMvpFragment<LayoutPtrCommonNewLoa
             list = new ArrayList<>();
             // Status 1 marks out-of-stock items and status 2 marks items that cannot be bought.
             // Out-of-stock items are listed first.
-            for (GoodsListItem item : buyAgainResultBean.getNoStockSpec()) {
+            List<GoodsListItem> noStockSpec = buyAgainResultBean.getNoStockSpec() == null
+                    ? new ArrayList<GoodsListItem>() : buyAgainResultBean.getNoStockSpec();
+            List<GoodsListItem> noCheckSpec = buyAgainResultBean.getNoCheckSpec() == null
+                    ? new ArrayList<GoodsListItem>() : buyAgainResultBean.getNoCheckSpec();
+            for (GoodsListItem item : noStockSpec) {
                 item.setGoodsStatus(1);
             }
-            for (GoodsListItem item : buyAgainResultBean.getNoCheckSpec()) {
+            for (GoodsListItem item : noCheckSpec) {
                 item.setGoodsStatus(2);
             }
-            list.addAll(buyAgainResultBean.getNoStockSpec());
-            list.addAll(buyAgainResultBean.getNoCheckSpec());
+            list.addAll(noStockSpec);
+            list.addAll(noCheckSpec);
             StringBuilder passSpecBuilder = new StringBuilder();
             // Joins the passable spec ids with commas and no trailing comma, e.g. ["a","b","c"]
             // gives "a,b,c".
