@@ -216,12 +216,10 @@ public class PlainInvoiceFragment extends BaseLazyMvpFragment<FragmentPlainInvoi
             }
             return false;
         });
-        // position is used directly as an index into the history list, so the adapter rows must
-        // match the list in order and size.
         dataBinding.atInvoicePersonalName.setOnItemClickListener((parent, view, position, id) -> {//点击历史记录填充其他数据
             if (personalHistoryInvoiceList != null) {
                 if (canShowElecInvoice) {
-                    dataBinding.etInvoiceEmail.setText(personalHistoryInvoiceList.get(position).getInvoiceEmail());
+                    dataBinding.etInvoiceEmail.setText(personalHistoryInvoiceList.get(historyIndex(personalHistoryInvoiceList, parent.getItemAtPosition(position), position)).getInvoiceEmail());
                 }
             }
         });
@@ -255,9 +253,10 @@ public class PlainInvoiceFragment extends BaseLazyMvpFragment<FragmentPlainInvoi
             if (companyHistoryInvoiceList != null) {
                 // Picking a company history entry also fills the tax number. The email is filled
                 // only when the electronic invoice section is shown.
-                dataBinding.atInvoiceCompanyCode.setText(companyHistoryInvoiceList.get(position).getTaxpayerNum());
+                int index = historyIndex(companyHistoryInvoiceList, parent.getItemAtPosition(position), position);
+                dataBinding.atInvoiceCompanyCode.setText(companyHistoryInvoiceList.get(index).getTaxpayerNum());
                 if (canShowElecInvoice) {
-                    dataBinding.etInvoiceEmail.setText(companyHistoryInvoiceList.get(position).getInvoiceEmail());
+                    dataBinding.etInvoiceEmail.setText(companyHistoryInvoiceList.get(index).getInvoiceEmail());
                 }
             }
         });
@@ -327,6 +326,18 @@ public class PlainInvoiceFragment extends BaseLazyMvpFragment<FragmentPlainInvoi
             currentInvoiceItemBean = invoiceDetailAdapter.getItem(0);
         }
         dataBinding.gvInvoiceDetailList.setAdapter(invoiceDetailAdapter);
+    }
+
+    /**
+     * 找到下拉项在历史记录列表中的位置
+     */
+    private int historyIndex(List<InvoiceHistoryInfo> list, Object item, int position) {
+        for (int i = 0; i < list.size(); i++) {
+            if (item != null && item.toString().equals(list.get(i).getInvoiceInfo())) {
+                return i;
+            }
+        }
+        return position;
     }
 
     /**
