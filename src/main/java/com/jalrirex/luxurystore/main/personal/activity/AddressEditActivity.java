@@ -226,6 +226,7 @@ public class AddressEditActivity extends BaseEventActivity<ActivityEditAdressBin
                     String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone._ID));
                     // Looks up a number only when HAS_PHONE_NUMBER is "1". Otherwise the phone
                     // field is set to "".
+                    realNum = null;
                     String phoneContact = Boolean.parseBoolean("1".equalsIgnoreCase(s) ? "true" : "false") ?
                             getPhone(contactId) : "";
                     cursor.close();
