@@ -99,6 +99,7 @@ public class FootChildAdapter extends BaseAdapter<BrowsHistory, ItemFootChildLay
             holder.binding.proinfo.setTextColor(ContextCompat.getColor(context, R.color.gray_333333));
             holder.binding.proprice.setTextColor(ContextCompat.getColor(context, R.color.red_d21034));
         }
+        holder.binding.proCheckbox.setOnCheckedChangeListener(null);
         holder.binding.proCheckbox.setChecked(result.isSelect());
         // Taps on status 0 items are ignored. This adapter never flips isSelect; it reports the
         // wanted state and leaves the update and redraw to the listener.
@@ -128,12 +129,12 @@ public class FootChildAdapter extends BaseAdapter<BrowsHistory, ItemFootChildLay
             }
             NBSActionInstrumentation.onClickEventExit();
         });
-        // Returning false leaves the long press unconsumed.
+        // Returning true consumes the long press.
         holder.binding.relChildRoot.setOnLongClickListener(v -> {
             if (null != childItemListener) {
                 childItemListener.onLongClick(parentPosition, position, result);
             }
-            return false;
+            return true;
         });
 
         // Ticking the box reports the new state with the same positions as a row tap.
