@@ -56,6 +56,8 @@ public class ScoreRecommendListAdapterNew extends RecyclerView.Adapter {
                     NBSActionInstrumentation.onClickEventExit();
                 }
             });
+        } else {
+            holder.getLlProductListItem().setOnClickListener(null);
         }
     }
 
