@@ -172,7 +172,11 @@ public class ExchangeCouponDialogFragment extends DialogFragment implements View
                         }
                         // The parent is notified at once, but the dialog stays up 2000 ms so the
                         // success snackbar can be seen.
-                        new Handler().postDelayed(() -> ExchangeCouponDialogFragment.this.dismiss(), 2000);
+                        new Handler().postDelayed(() -> {
+                            if (ExchangeCouponDialogFragment.this.isAdded()) {
+                                ExchangeCouponDialogFragment.this.dismissAllowingStateLoss();
+                            }
+                        }, 2000);
                     }
 
                     @Override
