@@ -398,6 +398,9 @@ public class ZpMineFragment extends BaseTabFragment<FragmentNewMineBinding, Mine
     @Override
     public void initRecommendSuccess(ProductRecommendResultBean productRecommendResultBean) {
         zpMineRecList.clear();
+        if (zpMineHeadList.size() < 5) {
+            zpMineHeadList.add(new ProductBaseInfo());
+        }
         zpMineRecList.addAll(zpMineHeadList);
         // The grid has two columns. An odd count gets one empty ProductBaseInfo so the last row is
         // filled, e.g. 7 items become 8. This changes the list inside the result bean.
@@ -412,8 +415,8 @@ public class ZpMineFragment extends BaseTabFragment<FragmentNewMineBinding, Mine
     @Override
     public void initRecommendError() {
         zpMineRecList.clear();
-        // The first failure drops the fifth header entry, leaving 4. Later failures find size 4
-        // and remove nothing.
+        // A failure drops the fifth header entry, leaving 4. Repeated failures find size 4
+        // and remove nothing; a later success restores it.
         if (zpMineHeadList.size() > 4) {
             zpMineHeadList.remove(zpMineHeadList.size() - 1);
         }
