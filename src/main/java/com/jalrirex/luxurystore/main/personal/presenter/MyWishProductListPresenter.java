@@ -285,7 +285,6 @@ public class MyWishProductListPresenter extends BaseMvpPresenter<IMyWishProductL
                     if (isLast) {
                         ptrLoadMoreView.showEmptyPage();
                     }
-                    ((IMyWishProductListView) baseView).addRecommendProductList(this.productBaseInfoList);
                     ptrLoadMoreView.loadMoreFinish(isLast, false);
                 }
             }
