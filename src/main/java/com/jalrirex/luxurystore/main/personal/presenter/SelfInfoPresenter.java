@@ -268,6 +268,7 @@ public class SelfInfoPresenter extends BaseMvpPresenter<ISelfInfoView> implement
                         if (errorNo == -610) {
                             SnackBarUtil.showSnackBar((Activity) context,
                                     R.string.self_prompt_uploadheadimg_failure);
+                            baseView.onUploadFaceError();
                         } else {
                             SnackBarUtil.showSnackBar((Activity) context, strMsg);
                             baseView.onUploadFaceError();
@@ -481,6 +482,7 @@ public class SelfInfoPresenter extends BaseMvpPresenter<ISelfInfoView> implement
 
                     @Override
                     public void onError(int errorNo, String strMsg) {
+                        baseView.dismissProgressView();
                         if (lastBindFlag == SOURCE_WEIXIN) {
                             baseView.setBindWeixinLayoutEnabled(true);
                             if (errorNo == -610) {
@@ -514,6 +516,7 @@ public class SelfInfoPresenter extends BaseMvpPresenter<ISelfInfoView> implement
 
                     @Override
                     public void onError(int errorNo, String strMsg) {
+                        baseView.dismissProgressView();
                         if (lastBindFlag == SOURCE_WEIXIN) {
                             baseView.setBindWeixinLayoutEnabled(true);
                             if (errorNo == -610) {
