@@ -141,8 +141,8 @@ public class AccountSecurityActivity extends BaseEventActivity<ActivityAccountSe
 					break;
 				}
 				if (!isPhoneExist()) {
-					initBindMobileForSetPayPwdDialog();
-					diaBindmobilsetpaypwd.show();
+					initBindMobileForSetLoginPwdDialog();
+					diaBindmobilsetloginpwd.show();
 					break;
 				}
 				updateLoginPwd();
