@@ -151,15 +151,27 @@ public class LoginActivity extends BaseEventActivity<ActivityLoginRegisteBinding
     }
 
     /**
-     * New fragment instances are made on every call, and both get the same intent extras. Index 0
+     * Fragments already restored by the fragment manager are reused; otherwise new instances are
+     * made, and both get the same intent extras. Index 0
      * is login and index 1 is register; onPageSelected and onClick depend on that order.
      */
     private List<Fragment> getFragments() {
         List<Fragment> list = new ArrayList<>();
-        loginFragment = new LoginFragment();
-        registerFragment = new RegisterFragment();
-        loginFragment.setArguments(getIntent().getExtras());
-        registerFragment.setArguments(getIntent().getExtras());
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoginFragment) {
+                loginFragment = (LoginFragment) f;
+            } else if (f instanceof RegisterFragment) {
+                registerFragment = (RegisterFragment) f;
+            }
+        }
+        if (loginFragment == null) {
+            loginFragment = new LoginFragment();
+            loginFragment.setArguments(getIntent().getExtras());
+        }
+        if (registerFragment == null) {
+            registerFragment = new RegisterFragment();
+            registerFragment.setArguments(getIntent().getExtras());
+        }
         list.add(loginFragment);
         list.add(registerFragment);
         return list;
