@@ -92,6 +92,7 @@ public class UnsubscribeActivity extends BaseEventActivity<ActivityUnsubscribeBi
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             waiveAssetsDialog.dismiss();
+                            if (cancelInfoBean == null) return;
                             // Records the waiver in the loaded info so setEnable sees this
                             // condition as met. The waive button is then hidden so it cannot be
                             // tapped again.
@@ -111,6 +112,7 @@ public class UnsubscribeActivity extends BaseEventActivity<ActivityUnsubscribeBi
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             waivePlusDialog.dismiss();
+                            if (cancelInfoBean == null) return;
                             // Same as the asset waiver: mark the condition met, show the success
                             // icon, hide the button, and re-check the button state.
                             cancelInfoBean.setIsPlus(0);
