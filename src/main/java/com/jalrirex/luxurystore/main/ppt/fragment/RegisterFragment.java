@@ -97,6 +97,7 @@ public class RegisterFragment extends BaseMvpFragment<ActivityRegisteNewBinding,
                     intent.putExtras(bundle);
                     startActivity(intent);
                     setVCodeEnable(true);
+                    dataBinding.pbRegisterProgress.setVisibility(View.GONE);
                 } else {
                     basePresenter.doCheckMobileExits(getMobile());
                 }
