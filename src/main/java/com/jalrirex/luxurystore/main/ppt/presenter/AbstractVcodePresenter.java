@@ -117,6 +117,7 @@ public abstract class AbstractVcodePresenter<V extends IBaseView> extends BaseMv
                 disposeWithDismissProgress();
                 if (i == -610) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.register_prompt_checkphone_failure);
+                    onGetFourVCodeFailure(i, context.getResources().getString(R.string.register_prompt_checkphone_failure));
                 } else {
                     onGetFourVCodeFailure(i, s);
                     SnackBarUtil.showSnackBar((Activity) context, s);
@@ -165,6 +166,7 @@ public abstract class AbstractVcodePresenter<V extends IBaseView> extends BaseMv
                     onGetFourVCodeSuccess();
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.register_prompt_get_pwd_failure);
+                    onGetFourVCodeFailure(0, context.getResources().getString(R.string.register_prompt_get_pwd_failure));
                 }
             }
 
