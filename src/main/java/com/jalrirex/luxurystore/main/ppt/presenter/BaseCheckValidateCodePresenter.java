@@ -111,6 +111,7 @@ public abstract class BaseCheckValidateCodePresenter<V extends IBaseCheckValidat
         baseView.showProgress();
 
         validateCode = baseView.getUserInputValidateCode();
+        this.mobile = mobile;
 
         addDisposable(AppRetrofitManager.getInstance().checkValidateCode(new ZpApiRequestListener() {
             @Override
