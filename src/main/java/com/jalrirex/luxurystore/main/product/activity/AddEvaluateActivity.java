@@ -80,6 +80,7 @@ public class AddEvaluateActivity extends BaseEventActivity<ActivityAddEvaluateBi
             dataBinding.pbAddEvaReleasePro.setVisibility(View.VISIBLE);
             dataBinding.tvAddEvaRelease.setEnabled(false);
             bmpDirs.remove("add");
+            commonPicListChooseAdapter.notifyDataSetChanged();
             basePresenter.addEvaluation(basePresenter.orderItemId, getShowDate(), basePresenter.productSpecId);
             NBSActionInstrumentation.onClickEventExit();
         });
@@ -147,8 +148,10 @@ public class AddEvaluateActivity extends BaseEventActivity<ActivityAddEvaluateBi
                 String content = scoreExplain.replace(evalZpbeans, " " + evalZpbeans + " ");
                 int indexOz = content.indexOf(evalZpbeans);
                 SpannableString spannableString = new SpannableString(content);
-                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.red_d21034)),
-                        indexOz, indexOz + evalZpbeans.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                if (indexOz >= 0) {
+                    spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(this, R.color.red_d21034)),
+                            indexOz, indexOz + evalZpbeans.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                }
                 dataBinding.tvAddEvaGiftPeas.setText(spannableString);
             } else {
                 dataBinding.tvAddEvaGiftPeas.setText(scoreExplain);
@@ -291,6 +294,10 @@ public class AddEvaluateActivity extends BaseEventActivity<ActivityAddEvaluateBi
         if(!TextUtils.isEmpty(msg)) {
             SnackBarUtil.showSnackBar(this, msg);
         }
+        if (bmpDirs.size() < 3 && !bmpDirs.contains("add")) {
+            bmpDirs.add("add");
+        }
+        commonPicListChooseAdapter.notifyDataSetChanged();
         dataBinding.tvAddEvaRelease.setEnabled(true);
         dataBinding.pbAddEvaReleasePro.setVisibility(View.GONE);
     }
