@@ -360,6 +360,7 @@ public class ProductDetailActivity extends BaseEventActivity<ActivityProductBase
     @Override
     public void toLiveRoom(int liveId, LiveStatusBean liveStatusBean) {
         if (liveStatusBean == null) {
+            dismissProgressDialog();
             SnackBarUtil.showSnackBar(this, "亲~此场直播已结束 可以观看其它直播哦");
             return;
         }
@@ -897,6 +898,10 @@ public class ProductDetailActivity extends BaseEventActivity<ActivityProductBase
                     // whenever its value is non-null. The end value is used only when the start
                     // value is null.
                     try {
+                        if (countDownUpdateUtil != null) {
+                            countDownUpdateUtil.destroy();
+                            countDownUpdateUtil = null;
+                        }
                         long countDownTime = isStartCountDown ? Long.valueOf(startCountDown) : Long.valueOf(endCountDown);
                         long intervalTime = TextUtils.isEmpty(timestamp.getIntervalTime()) ? 0 :
                                 Long.parseLong(timestamp.getIntervalTime());
@@ -1292,6 +1297,7 @@ public class ProductDetailActivity extends BaseEventActivity<ActivityProductBase
                 }
 
                 layoutProdetailBaseBottomBinding.btnAddto.setEnabled(true);
+                layoutProdetailBaseBottomBinding.btnAtonce.setVisibility(View.VISIBLE);
                 layoutProdetailBaseBottomBinding.btnAtonce.setText("立即购买");
                 layoutProdetailBaseBottomBinding.btnAtonce.setEnabled(true);
 
