@@ -285,12 +285,15 @@ public class ProductBaseInfoFragment extends BaseMvpFragment<FragmentProductBase
     @Override
     public void onStop() {
         super.onStop();
+        if (mProduct == null) {
+            return;
+        }
         Map<String, Object> attr = new HashMap<>();
         attr.put("商品名称", mProduct.getProductName());
         attr.put("商品id", mProduct.getProductId());
         // Dwell time is whole seconds, using integer division. For example, 125,400 ms gives 125.
         // startTime is reset in every onResume, so each visible period is reported separately.
-        // mProduct must already be set by showBaseInfo.
+        // Nothing is reported until showBaseInfo has set mProduct.
         attr.put("停留时长", (System.currentTimeMillis() - startTime) / 1000);
         ZhuGeUtils.getInstance().customEvents("商品详情页停留时长", attr);
     }
