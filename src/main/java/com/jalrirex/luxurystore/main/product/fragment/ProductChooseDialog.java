@@ -648,7 +648,7 @@ public class ProductChooseDialog extends BottomSheetDialogFragment implements Vi
         // size-less, then normal.
         if (isQuickShop) {
             chooseDialogCallback.onBuyAtOnceClick(this, specId, edtProinfoAlertProEditnum.getText().toString(),
-                    !TextUtils.isEmpty(colorSizeResultBean.getCacheCouponTaskIds()) ? colorSizeResultBean.getCacheCouponTaskIds() : "", "");
+                    colorSizeResultBean != null && !TextUtils.isEmpty(colorSizeResultBean.getCacheCouponTaskIds()) ? colorSizeResultBean.getCacheCouponTaskIds() : "", "");
 
             Map<String, Object> showDelestein = new HashMap<String, Object>();
             showDelestein.put("商品名称", mProductBean.getProductName());
@@ -697,7 +697,7 @@ public class ProductChooseDialog extends BottomSheetDialogFragment implements Vi
             // Only the normal purchase passes the pre-arrival spec id. Quick shop passes an empty
             // string.
             chooseDialogCallback.onBuyAtOnceClick(this, specId, edtProinfoAlertProEditnum.getText().toString(),
-                    !TextUtils.isEmpty(colorSizeResultBean.getCacheCouponTaskIds()) ? colorSizeResultBean.getCacheCouponTaskIds() : "", mPreArrivalSpecId);
+                    colorSizeResultBean != null && !TextUtils.isEmpty(colorSizeResultBean.getCacheCouponTaskIds()) ? colorSizeResultBean.getCacheCouponTaskIds() : "", mPreArrivalSpecId);
 
             Map<String, Object> showDelestein = new HashMap<String, Object>();
             showDelestein.put("商品名称", mProductBean.getProductName());
@@ -707,7 +707,7 @@ public class ProductChooseDialog extends BottomSheetDialogFragment implements Vi
             showDelestein.put("商品id", mProductBean.getProductId());
             showDelestein.put("SKU", sku);
             showDelestein.put("供应商编码", mProductBean.getProviderName());
-            if (!TextUtils.isEmpty(colorSizeResultBean.getCacheCouponTaskIds())) {
+            if (colorSizeResultBean != null && !TextUtils.isEmpty(colorSizeResultBean.getCacheCouponTaskIds())) {
                 showDelestein.put("按钮名称", "领券购买");
             } else {
                 showDelestein.put("按钮名称", "立即购买");
@@ -1507,7 +1507,7 @@ public class ProductChooseDialog extends BottomSheetDialogFragment implements Vi
     public void show(FragmentManager manager, String tag) {
         FragmentTransaction ft = manager.beginTransaction();
         if (this.isAdded()) {
-            ft.remove(this).commit();
+            manager.beginTransaction().remove(this).commit();
         }
         ft.add(this, tag);
         // Same as showNow, but committed asynchronously.
