@@ -145,6 +145,8 @@ public class ProductListItemViewHolder extends BaseViewHolder<ProductBaseInfo> {
         // textViewPrice is never made visible here; the Glide callback decides once the tag image
         // arrives, so the price never shows over a missing image.
         if (TextUtils.isEmpty(data.getTagImgNewUrl())) {
+            Glide.with(context).clear(imgProductListPromotion);
+            mTagPrice = 0;
             textViewPrice.setVisibility(View.GONE);
             imgProductListPromotion.setVisibility(View.GONE);
         } else {
@@ -315,7 +317,7 @@ public class ProductListItemViewHolder extends BaseViewHolder<ProductBaseInfo> {
             }
             // The paid count shows only when it is a positive number.
             if(TextUtils.isEmpty(data.getPaidQty())
-                    || Integer.parseInt(data.getPaidQty()) <= 0){
+                    || StringUtil.getInt(data.getPaidQty()) <= 0){
                 tvPromotionPayCount.setVisibility(View.GONE);
             }else{
                 tvPromotionPayCount.setVisibility(View.VISIBLE);
