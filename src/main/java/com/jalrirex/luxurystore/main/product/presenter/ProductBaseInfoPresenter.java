@@ -168,7 +168,9 @@ public class ProductBaseInfoPresenter extends BaseMvpPresenter<IProductBaseInfoV
                 .doOnError(throwable -> LogUtil.e("insert " + throwable))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe();
+                .subscribe(result -> {
+                }, throwable -> {
+                });
     }
 
     //获取颜色尺码列表
