@@ -193,9 +193,11 @@ public class ProductDetailPresenter extends BaseMvpPresenter<IProductDetailView>
         switch (baseInfoResultBean.getShowStatus()) {
             case 1:
                 isSpellGroup = true;
+                isPresell = false;
                 break;
             case 2:
                 isPresell = true;
+                isSpellGroup = false;
                 break;
             default:
                 isPresell = false;
@@ -339,6 +341,9 @@ public class ProductDetailPresenter extends BaseMvpPresenter<IProductDetailView>
             RouterHelper.toLoginActivity();
             return;
         }
+        if (baseInfoResultBean == null) {
+            return;
+        }
         // The flag flips and the icon updates before the request is sent. The request result is
         // not checked here, so the UI reflects the intended state.
         isCollection = !isCollection;
@@ -416,11 +421,15 @@ public class ProductDetailPresenter extends BaseMvpPresenter<IProductDetailView>
         Map<String, Object> map = new ArrayMap<>();
         map.put("入口", "商品详情");
         ZhuGeUtils.getInstance().customEvents("点击客服", map);
+        if (baseInfoResultBean == null) {
+            return;
+        }
 
         //发送商品信息到聊天，展示在对话框
         Bundle productBundle = new Bundle();
         productBundle.putString("title", (baseInfoResultBean.getBrandName() != null ? baseInfoResultBean.getBrandName() + " " : "") + (baseInfoResultBean.getProductName()));
-        productBundle.putString("pic_url", baseInfoResultBean.getProductImage().get(0));
+        ArrayList<String> productImage = baseInfoResultBean.getProductImage();
+        productBundle.putString("pic_url", productImage != null && productImage.size() > 0 ? productImage.get(0) : null);
         productBundle.putString("product_url", mShareUrl);
         MQChatUtil.getInstance().startProductDetailChat((FragmentActivity) context, productBundle);
     }
