@@ -34,7 +34,9 @@ public class BrandActivity extends BaseEventActivity<ActivityBrandBinding, NoCou
     @Override
     protected void initEvents() {
         // The fragment is added in initEvents, after initViews has set the title.
-        addContainerFragment(getSupportFragmentManager(),R.id.fl_brand_layout,getIntent().getExtras());
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_brand_layout) == null) {
+            addContainerFragment(getSupportFragmentManager(),R.id.fl_brand_layout,getIntent().getExtras());
+        }
     }
 
     public  void  addContainerFragment(FragmentManager fragmentManager, int contentFrameId, Bundle bundle){
