@@ -382,16 +382,17 @@ public class ProductListActivity extends BaseEventActivity<ActivityProductListBi
                     list.add(new ProductBaseInfo());  //补全单数个商品
                 }
 
-                int startPosition = productList.size() - 1;
+                int startPosition = productList.size();
+                boolean isNextPage = startPosition > 0 && list.size() > startPosition && list.get(0) == productList.get(0);
                 productList.clear();
                 productList.addAll(list);
                 // Each page slides in; its end shows the guide and enables sort and filter again.
                 ptrTarget.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(this, R.anim.layout_list_slide_up));
 
-                if (startPosition < 0) {
-                    ptrTarget.notifyDataSetChanged();
+                if (isNextPage) {
+                    ptrTarget.notifyItemRangeInserted(ptrTarget.getHeaderCount() + startPosition, list.size() - startPosition);
                 } else {
-                    ptrTarget.notifyItemRangeInserted(startPosition, list.size());
+                    ptrTarget.notifyDataSetChanged();
                 }
 
                 if (fromType == 1) {
@@ -2175,7 +2176,7 @@ public class ProductListActivity extends BaseEventActivity<ActivityProductListBi
 
     @Override
     public int getDropdownTopMargin() {
-        if (fromType == 2 && hasBrandAttentionShow && fromType == 5) {
+        if ((fromType == 2 || fromType == 5) && hasBrandAttentionShow) {
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) flSubjectFragment.getLayoutParams();
             return lp.topMargin - topBarHeight;
         }
