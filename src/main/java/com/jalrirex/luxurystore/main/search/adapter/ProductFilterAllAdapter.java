@@ -185,6 +185,7 @@ public class ProductFilterAllAdapter extends RecyclerView.Adapter {
                             onItemUpdateListener.onUpdate(position1, !isSelect);
                         }
                     }
+                    notifyDataSetChanged();
                 } else {
                     if (contentParam instanceof ProductListPromotionParam) {
                         /* 促销类型下 选中全部情况下 分类都要取消选择 */
