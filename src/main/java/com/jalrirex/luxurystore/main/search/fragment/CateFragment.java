@@ -523,6 +523,7 @@ public class CateFragment extends BaseTabFragment<FragmentCategoryBinding, CateP
         subCategory.add(discoverBean);
         leftList.clear();
         leftList.addAll(subCategory);
+        position = 1;
         leftAdapter.setCheckId(1);
         leftAdapter.notifyDataSetChanged();
         // 默认选中品牌后的第一个分类
