@@ -121,6 +121,8 @@ public class ProductFilterAllBrandFragment extends ProductFilterBaseFragment imp
         lvFilterBrandAllLeft.setOnItemClickListener(this);
         lvFilterBrandAllRight.setOnItemClickListener(this);
         /*默认显示-字母*/
+        mLeftAdapter = null;
+        mRightAdapter = null;
         showRightList();
     }
 
