@@ -281,11 +281,11 @@ public class ProductFilterAllClassifyFragment extends ProductFilterBaseFragment 
      * The first element of each group is taken as its "all" option, and a group whose first
      * element is not one is left alone. Example: one "all" plus 4 children, all 4 selected: "all"
      * is selected and the 4 are cleared; with 3 selected, "all" is cleared. Every group must be
-     * non-empty, and mAdapter must be set whenever classifyFilterMap is.
+     * non-empty; nothing is done until both classifyFilterMap and mAdapter are set.
      */
     private void syncFilterHeaderForAllClassify() {
 
-        if (classifyFilterMap == null) return;
+        if (classifyFilterMap == null || mAdapter == null) return;
         Collection<List<ProductListCategory>> values = classifyFilterMap.values();
 
         Iterator<List<ProductListCategory>> valIterator = values.iterator();
