@@ -79,9 +79,6 @@ public class ProductFilterAllFragment extends ProductFilterDropdownFragment impl
         }
         recyclerView.setPadding(recyclerView.getPaddingLeft() , padding, recyclerView.getPaddingRight(), recyclerView.getPaddingBottom());
 
-        // Only the top padding is reapplied for a later view. Everything below runs once and the
-        // adapter is kept.
-        if (mAdapter != null) return;
         GridLayoutManager manager = new GridLayoutManager(getContext(), 3);
         manager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -97,6 +94,12 @@ public class ProductFilterAllFragment extends ProductFilterDropdownFragment impl
                 if (onFilterMenuCallback != null) onFilterMenuCallback.onAllFilterLoadEnd();
             }
         });
+        // A later view gets its own layout manager and reuses the kept adapter. Everything below
+        // runs once.
+        if (mAdapter != null) {
+            recyclerView.setAdapter(mAdapter);
+            return;
+        }
         Map<Integer, List<IProductListFilterParam>> filterValueMap = basePresenter.getAllFilterMap();
         classifyFilterRootMap = basePresenter.getClassifyRootFilterMap();
         // The adapter receives this fragment's own tmpCacheMap instance, so pending choices are
