@@ -742,7 +742,7 @@ public class ProductListPresenter extends BaseMvpPresenter<IProductListView> imp
 
     @Override
     public void syncAllFilterHeader(int goodsSearchType, boolean isSelected) {
-        syncParamDelegate.syncAllClassifyFilterHeader(goodsSearchType, isSelected);
+        syncParamDelegate.syncAllFilterHeader(goodsSearchType, isSelected);
     }
 
     @Override
