@@ -396,6 +396,17 @@ public class SyncParamDelegate implements ISyncParam {
         promotionParamList.clear();
         paramList.clear();
         paramShowList.clear();
+        tmpCacheMap.clear();
+        cacheMap.clear();
+        if (allFilterMap != null) {
+            allFilterMap.clear();
+        }
+        if (classifyFilterMap != null) {
+            classifyFilterMap.clear();
+        }
+        if (classifyFilterRootMap != null) {
+            classifyFilterRootMap.clear();
+        }
 
         int key = 0;
 
