@@ -52,6 +52,10 @@ public class ShopCartActivity extends BaseEventActivity<ActivityShoppingCartBind
             bindActivityId = bundle1.getString("activityId");
         }
 
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_shopping_cart) instanceof ShoppingCartFragment) {
+            shoppingCartFragment = (ShoppingCartFragment) getSupportFragmentManager().findFragmentById(R.id.fl_shopping_cart);
+            return;
+        }
         FragmentTransaction fragmentTransaction2 = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         // This host always passes isBack as true.
