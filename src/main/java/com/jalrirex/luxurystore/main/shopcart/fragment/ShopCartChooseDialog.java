@@ -102,6 +102,7 @@ public class ShopCartChooseDialog extends BottomSheetDialogFragment implements V
 
     private Callback callback;
     private CompositeDisposable compositeDisposable;
+    private final Handler mHandler = new Handler();
     private boolean isStock = false;
     private BigDecimal price;
     private BigDecimal discountPrice;
@@ -297,7 +298,7 @@ public class ShopCartChooseDialog extends BottomSheetDialogFragment implements V
                     // callback exists. Without one, the dialog stays open.
                     if (callback != null) {
                         callback.onChooseSizeResult(result);
-                        new Handler().postDelayed(ShopCartChooseDialog.this::dismiss, 500);
+                        mHandler.postDelayed(ShopCartChooseDialog.this::dismissAllowingStateLoss, 500);
                     }
                 }
 
@@ -549,6 +550,7 @@ public class ShopCartChooseDialog extends BottomSheetDialogFragment implements V
         // Cancels pending requests. The field is then nulled so a later addDisposable starts a
         // fresh container.
         dispose();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     /**
