@@ -898,6 +898,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
                 //编辑状态下，只更新编辑的商品，最后记得刷新adapter
                 if (dataBinding.cbShoppingCartAll.isChecked()) {
                     shoppingCartResultBean.setChooseAllEdit(true);
+                    shoppingCartResultBean.getCheckedEditGoodsList().clear();
                     for (ShoppingCartGoodsListItem item : shoppingCartResultBean.getGoodsList()) {
                         shoppingCartResultBean.getCheckedEditGoodsList().add(item);
                     }
