@@ -187,6 +187,7 @@ public class ShoppingCartGroupContentViewHolder extends BaseViewHolder<ShoppingC
         itemShoppingCartGroupContentBinding.ibShoppingCartChoose.setVisibility(View.VISIBLE);
         itemShoppingCartGroupContentBinding.ibShoppingCartChoose.setIndex(position);
         itemShoppingCartGroupContentBinding.ibShoppingCartChoose.setEnabled(true);
+        itemShoppingCartGroupContentBinding.ibShoppingCartChoose.setClickable(true);
         itemShoppingCartGroupContentBinding.tvShoppingCartStatus.setVisibility(View.GONE);
         itemShoppingCartGroupContentBinding.layoutGoodsInfo.ivGoodsNoStock.setVisibility(View.GONE);
         itemShoppingCartGroupContentBinding.layoutGoodsInfo.tvGoodsQuantity.setVisibility(View.GONE);
@@ -303,6 +304,7 @@ public class ShoppingCartGroupContentViewHolder extends BaseViewHolder<ShoppingC
             });
 
         } else {
+            Glide.with(context).clear(itemShoppingCartGroupContentBinding.layoutGoodsInfo.ivGoodsImageTag);
             itemShoppingCartGroupContentBinding.layoutGoodsInfo.ivGoodsImageTag.setVisibility(View.GONE);
             itemShoppingCartGroupContentBinding.layoutGoodsInfo.tvGoodsImageTagPrice.setVisibility(View.GONE);
         }
