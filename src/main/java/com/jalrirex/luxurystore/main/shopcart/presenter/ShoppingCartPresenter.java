@@ -142,7 +142,8 @@ public class ShoppingCartPresenter extends BaseMvpPresenter<IShoppingCartView> {
                 // The recommendations are wrapped in an otherwise empty cart bean. Its group list
                 // is empty or null, which sends it to the empty-list branch of the paging handler.
                 ShoppingCartResultBean paging = new ShoppingCartResultBean();
-                paging.setResult(result.getRecommendProductList());
+                List<ProductBaseInfo> recommendList = result.getRecommendProductList();
+                paging.setResult(recommendList != null ? recommendList : new ArrayList<>());
                 ShoppingCartPresenter.this.paging.onSuccess(paging);
             }
 
