@@ -130,19 +130,20 @@ public class WebContentFragment extends BaseMvpFragment<FragmentWebContentBindin
     }
 
     /**
-     * Syncs the app's cookie for the page's host, then loads it (on the stand-in server when the
-     * store.server setting is on) with the extra headers it was launched with.
+     * Syncs the app's cookie for the loaded host (the stand-in server when the store.server
+     * setting is on), then loads the page with the extra headers it was launched with.
      */
     public void putCookieAndLoadUrl(String url) {
         if (TextUtils.isEmpty(url) || dataBinding == null) {
             return;
         }
-        WebViewUtil.syncCookie(url, CookieManager.getInstance());
+        String loadUrl = BaseApi.toServer(url);
+        WebViewUtil.syncCookie(loadUrl, CookieManager.getInstance());
         Map<String, String> headers = new HashMap<>();
         if (params.getWebViewHeaders() != null && params.getWebViewHeaders().getHeaders() != null) {
             headers.putAll(params.getWebViewHeaders().getHeaders());
         }
-        dataBinding.webContentView.getWebView().loadUrl(BaseApi.toServer(url), headers);
+        dataBinding.webContentView.getWebView().loadUrl(loadUrl, headers);
     }
 
     public StatusView getStatusView() {
