@@ -40,9 +40,9 @@ public class MyCustomConverterFactory {
         try {
             for (String str : LETTER_ZP310) {
                 if ("#".equals(str)) { continue; }
-                // A missing letter key yields null here, and the size() call below throws. The
-                // catch then returns the bean with none of the lists set.
+                // A missing letter key yields null here, and that letter is skipped.
                 JsonArray brandArray = responseValue.getAsJsonArray(str);
+                if (brandArray == null) { continue; }
                 for (int i = 0; i < brandArray.size(); i++) {
                     JsonObject brandObject = (JsonObject) brandArray.get(i);
                     String brandId = brandObject.get("brandId").getAsString();
