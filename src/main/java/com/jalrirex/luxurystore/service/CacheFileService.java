@@ -49,16 +49,16 @@ public class CacheFileService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (null == intent || null == intent.getExtras()) {
-            return super.onStartCommand(intent, flags, Service.START_NOT_STICKY);
+            return Service.START_NOT_STICKY;
         }
         Bundle bundle = intent.getExtras();
         if (null == bundle) {
-            return super.onStartCommand(intent, flags, Service.START_NOT_STICKY);
+            return Service.START_NOT_STICKY;
         }
         // While a download runs, a new request is dropped without reading its extras, and no
         // result is sent for it.
         if (null != mDisposable && !mDisposable.isDisposed()) {
-            return super.onStartCommand(intent, flags, Service.START_REDELIVER_INTENT);
+            return Service.START_REDELIVER_INTENT;
         }
         String fileUrl = bundle.getString(SERVICE_CACHE_FILE_URL_KEY);
         String filePath = bundle.getString(SERVICE_CACHE_FILE_PATH_KEY);
@@ -68,7 +68,7 @@ public class CacheFileService extends Service {
         // result.
         if (TextUtils.isEmpty(fileUrl) || TextUtils.isEmpty(filePath) || TextUtils.isEmpty(fileName) || TextUtils.isEmpty(fileMD5)) {
             stopService();
-            return super.onStartCommand(intent, flags, Service.START_NOT_STICKY);
+            return Service.START_NOT_STICKY;
         }
 
         LogUtil.i("CacheFileService onStartCommand");
@@ -84,12 +84,12 @@ public class CacheFileService extends Service {
                 // Reports success for the existing file without any network call.
                 sendCacheResult(true, filePath + File.separator + fileName);
                 stopService();
-                return super.onStartCommand(intent, flags, Service.START_NOT_STICKY);
+                return Service.START_NOT_STICKY;
             }
         }
 
         startDownloadAndCache(fileUrl, filePath, fileName);
-        return super.onStartCommand(intent, flags, Service.START_REDELIVER_INTENT);
+        return Service.START_REDELIVER_INTENT;
     }
 
     @Override
@@ -176,9 +176,9 @@ public class CacheFileService extends Service {
     private boolean writeResponseBodyToDisk(ResponseBody body, String filePath, String fileName) {
         try {
             File dir = new File(filePath);
-            // Every file under filePath is deleted before writing, not just fileName. A failed
+            // Only fileName under filePath is deleted before writing. A failed
             // download therefore leaves no earlier copy.
-            deleteFile(dir);
+            deleteFile(new File(filePath, fileName));
             //判断文件夹是否存在，不存在则创建文件夹！
             if (!dir.exists()) {
                 dir.mkdirs();
