@@ -81,7 +81,7 @@ public class ImageLoadUtil {
         if (!canLoad(context, imageView)) {
             return;
         }
-        RequestBuilder<Drawable> builder = Glide.with(context).load(url);
+        RequestBuilder<Drawable> builder = Glide.with(context).load(BaseApi.toServer(url));
         if (options != null) {
             for (RequestOptions option : options) {
                 builder = builder.apply(option);
@@ -136,7 +136,7 @@ public class ImageLoadUtil {
         if (!canLoad(context, imageView)) {
             return;
         }
-        Glide.with(context).load(url).transform(new CenterCrop(), new GrayscaleTransformation()).into(imageView);
+        Glide.with(context).load(BaseApi.toServer(url)).transform(new CenterCrop(), new GrayscaleTransformation()).into(imageView);
     }
 
     private static void loadRound(Context context, String url, ImageView imageView, boolean gray) {
@@ -144,7 +144,7 @@ public class ImageLoadUtil {
             return;
         }
         int radius = (int) (context.getResources().getDisplayMetrics().density * ROUND_RADIUS_DP);
-        RequestBuilder<Drawable> builder = Glide.with(context).load(url).placeholder(R.drawable.icon_default);
+        RequestBuilder<Drawable> builder = Glide.with(context).load(BaseApi.toServer(url)).placeholder(R.drawable.icon_default);
         if (gray) {
             builder.transform(new CenterCrop(), new GrayscaleTransformation(), new RoundedCorners(radius)).into(imageView);
         } else {
