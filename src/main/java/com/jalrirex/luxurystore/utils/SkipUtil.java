@@ -202,7 +202,7 @@ public class SkipUtil {
 
         if (TextUtils.isEmpty(data.getJumpType())) {
             if (!TextUtils.isEmpty(data.getUrl()) || !TextUtils.isEmpty(specialId)) {
-                final String url = data.getUrl();
+                final String url = TextUtils.isEmpty(data.getUrl()) ? "" : data.getUrl();
                 final UrlUtil.UrlEntity urlEntity = UrlUtil.parse(url);
                 if (url.contains("fromzp=sign")) {
                     if (!Session.get().isLogin()) {
