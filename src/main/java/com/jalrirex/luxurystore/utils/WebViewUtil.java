@@ -54,9 +54,8 @@ public class WebViewUtil {
             httpCookie.setDomain(".alpha.example");
         }
 
-        cookieManager.setCookie(urlstring, "[version: " + httpCookie.getVersion() + "][name: " + httpCookie.getName()
-                        + "][value: " + httpCookie.getValue() + "][domain: " + httpCookie.getDomain()
-                        + "][path: " + httpCookie.getPath() + "][expiry: null]"); // expiry always null
+        cookieManager.setCookie(urlstring, httpCookie.getName() + "=" + httpCookie.getValue()
+                        + "; Domain=" + httpCookie.getDomain() + "; Path=" + httpCookie.getPath());
 
 
         Session session = Session.get();
