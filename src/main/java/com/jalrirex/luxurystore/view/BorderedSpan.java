@@ -46,6 +46,8 @@ public class BorderedSpan extends ReplacementSpan {
 
     public void setColor(int color){
         this.color = color;
+        mPaintBorder.setColor(color);
+        mTextColor = color;
     }
 
     public void setTextSize(float size){
@@ -54,6 +56,7 @@ public class BorderedSpan extends ReplacementSpan {
 
     public void setBorderWidth(float width){
         this.borderWidth = width;
+        mPaintBorder.setStrokeWidth(ScreenUtil.dip2px(context,borderWidth));
     }
 
     public void setRound(float round){
