@@ -24,8 +24,8 @@ public class LetterListView extends View {
     /**
      * Index 0 is a blank row and is never reported, because touches require c > 0.
      */
-    String[] sideLetters = {" ", "#", "A", "B", "C", "d", "e", "F", "G", "H", "i", "J", "K", "L", "M",
-            "N", "O", "P", "Q", "R", "S", "T", "U", "v", "w", "X", "Y", "Z"};
+    String[] sideLetters = {" ", "#", "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L", "M",
+            "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
     int choose = -1;
     Paint paint = new Paint();
     Paint pBack = new Paint();
