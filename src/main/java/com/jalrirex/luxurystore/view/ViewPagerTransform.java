@@ -80,8 +80,6 @@ public class ViewPagerTransform extends ViewPager {
                 view.setScaleY(minScale);
                 view.setAlpha(minAlpha);
             }
-
-            view.setAlpha(1f);
         }
     }
 }
