@@ -492,6 +492,8 @@ public class WXPayEntryActivity extends BaseEventActivity<ActivityOrderPaymentBi
                 return;
             }
             handleUnion(deInfo);
+        } else {
+            SnackBarUtil.showSnackBar(this, "支付信息异常");
         }
     }
 
@@ -996,7 +998,7 @@ public class WXPayEntryActivity extends BaseEventActivity<ActivityOrderPaymentBi
              * 支付成功
              */
             WebLaunchRoute.with(context)
-                    .visitUrl(DataUtil.getPaySuccessUrl(orderSn, orderSn, orderFlag, isVirtualOrder))
+                    .visitUrl(DataUtil.getPaySuccessUrl(orderId, orderSn, orderFlag, isVirtualOrder))
                     .isActivity(false)
                     .launch();
         }
