@@ -80,7 +80,9 @@ public abstract class BaseEventActivity<DB extends ViewDataBinding, P extends Ba
         initViewBinding();
         compactView = new CompactDelegate(this);
         basePresenter = initPresenter();
-        basePresenter.attachView(this, savedInstanceState);
+        if (basePresenter != null) {
+            basePresenter.attachView(this, savedInstanceState);
+        }
         addActivity();
         initTheThirdParty();
         initViews(savedInstanceState);
