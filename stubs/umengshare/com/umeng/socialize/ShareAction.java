@@ -8,10 +8,12 @@ import android.app.Activity;
 
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
     private final Activity activity;
     private UMImage media;
+    private UMWeb web;
     private UMShareListener callback;
     private SHARE_MEDIA platform;
 
@@ -21,6 +23,11 @@ public class ShareAction {
 
     public ShareAction withMedia(UMImage media) {
         this.media = media;
+        return this;
+    }
+
+    public ShareAction withMedia(UMWeb web) {
+        this.web = web;
         return this;
     }
 

@@ -16,6 +16,7 @@ import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
+import com.umeng.socialize.media.UMWeb;
 
 /**
  * The share panel: set up what to share with oneKeyShare, then show() offers WeChat friends and
@@ -111,7 +112,14 @@ public class UMShareAgent {
         }
         UMImage media = image;
         if (!useImage || media == null) {
-            media = new UMImage(activity, targetUrl);
+            UMWeb web = new UMWeb(targetUrl);
+            web.setTitle(title);
+            web.setDescription(text);
+            if (media != null) {
+                web.setThumb(media);
+            }
+            new ShareAction(activity).withMedia(web).setPlatform(platform).setCallback(listener).share();
+            return;
         }
         new ShareAction(activity).withMedia(media).setPlatform(platform).setCallback(listener).share();
     }
