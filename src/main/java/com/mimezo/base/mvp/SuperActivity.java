@@ -146,11 +146,11 @@ public abstract class SuperActivity extends SuperFontSizeActivity {
         super.onRestart();
         boolean hasApk = BaseApp.getInstance().hasApk;
         // On every return to this page, a forced update dialog is shown when the mandatory type is
-        // 1, an apk is available, and the server version is greater by String.compareTo.
+        // 1, an apk is available, and the server version is greater part by part.
         if (BaseApp.getInstance().serverConfig.getAndroidMandatoryType() == 1 && hasApk
                 && BaseApp.getInstance().serverConfig.getAndroidNowVersion() != null) {
             String curVersion = CommonUtil.getVersionName();
-            if (BaseApp.getInstance().serverConfig.getAndroidNowVersion().compareTo(curVersion) > 0) {
+            if (CommonUtil.compareVersion(BaseApp.getInstance().serverConfig.getAndroidNowVersion(), curVersion) > 0) {
                 showUpDateDialog(true, true, getString(R.string.setting_prompt_find_update) + BaseApp.getInstance().serverConfig.getAndroidNowVersion(), BaseApp.getInstance().serverConfig.getAndroidTip());
             }
         }
