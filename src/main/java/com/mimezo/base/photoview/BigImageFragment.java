@@ -316,7 +316,7 @@ public class BigImageFragment extends DialogFragment implements ViewPager.OnPage
         objectAnimator.start();
         FragmentTransaction transaction = manager.beginTransaction();
         if (this.isAdded()) {
-            transaction.remove(this).commit();
+            manager.beginTransaction().remove(this).commit();
         }
         transaction.add(this, tag);
         transaction.commitAllowingStateLoss();
