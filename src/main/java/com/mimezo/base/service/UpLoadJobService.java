@@ -17,6 +17,7 @@ import com.mimezo.mvplib.utils.LogUtil;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 
@@ -148,7 +149,7 @@ public class UpLoadJobService extends JobService {
                 // yet.
                 raf.seek(raf.length());
 
-                raf.writeBytes(builder.toString());
+                raf.write(builder.toString().getBytes(StandardCharsets.UTF_8));
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
