@@ -19,7 +19,6 @@ import com.mimezo.base.utils.BusUtils;
 import com.mimezo.base.utils.MQChatUtil;
 import com.mimezo.base.utils.SharePreUtil;
 import com.mimezo.base.utils.SystemUtil;
-import com.mimezo.base.utils.ThreadManager;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -101,7 +100,7 @@ public class Session extends Observable {
             haveLoginPwd = ((boolean) values.get(SessionManager.P_LUXURY_HAVELOGINPWD));
             getApplicationInfo();
         };
-        ThreadManager.getThreadPollProxy().execute(readRunnable);
+        readRunnable.run();
     }
 
     private void getApplicationInfo() {
