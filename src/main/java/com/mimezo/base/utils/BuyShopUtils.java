@@ -32,11 +32,14 @@ public class BuyShopUtils {
         Map<String, String> map = new HashMap<>(16);
         // Parameters are read after the first "?". Without a "?", the whole url is parsed.
         String params = url.substring(url.indexOf("?") + 1);
-        // Pairs are separated by "|", not "&". Every piece must contain "=". For example,
+        // Pairs are separated by "|", not "&". A piece without "=" is skipped. For example,
         // "x?type=quick|specId=12|quantity=2" gives type=quick, specId=12 and quantity=2. A
         // repeated key keeps its last value.
         String[] strings = params.split("\\|");
         for (String s : strings) {
+            if (s.indexOf("=") < 0) {
+                continue;
+            }
             String key = s.substring(0, s.indexOf("="));
             String value = s.substring(s.indexOf("=") + 1);
             map.put(key, value);
