@@ -108,19 +108,25 @@ public class DownloadSaveImg {
             path = new File(CommonUtil.getShareImgPath());
             FileOutputStream outputStream;
             boolean isDirectoryCreated = true;
-            // mkdirs runs only when the folder is missing. If it fails, nothing is written.
+            // mkdirs runs only when the folder is missing. If it fails, the save fails.
             if (!path.exists()) {
                 isDirectoryCreated = path.mkdirs();
             }
-            if (isDirectoryCreated) {
+            if (!isDirectoryCreated) {
+                throw new IllegalStateException("Failed to create directory");
+            } else {
                 file = new File(path, fileName);
                 String newPath = file.getAbsolutePath();
                 try {
                     outputStream = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                    boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                     outputStream.close();
+                    if (!compressed) {
+                        throw new IOException("Failed to compress");
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    throw new RuntimeException(e);
                 }
                 galleryAddPic(newPath);
             }
