@@ -162,6 +162,7 @@ public class FileUtil {
         if (file.isDirectory()) {
             File files[] = file.listFiles();
             if (files == null || files.length == 0) {
+                file.delete();
                 return;
             } else {
                 for (File f : files) {
