@@ -356,6 +356,9 @@ public class PermissionMap {
 	}
 
 	public static boolean hasNotInstall() {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			return !BaseApp.getInstance().getApplicationContext().getPackageManager().canRequestPackageInstalls();
+		}
 		return lacksPermissions(INSTALL_PERMISSION);
 	}
 
