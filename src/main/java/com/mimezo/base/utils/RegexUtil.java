@@ -27,7 +27,7 @@ public class RegexUtil {
 	 */
 	private static final Pattern PATTERN_PHONE = Pattern.compile("(?<!\\d)[0-9]{12,}|(010|02\\d{1}|0[3-9]\\d{2})-\\d{7,9}(-\\d+)?|400(-\\d{3,4}){2}|[1][3456789][0-9]{9}(?!\\d)");
 	private static final Pattern PATTERN_MOBILE = Pattern.compile("^[1][3456789][0-9]{9}");
-	private static final Pattern PATTERN_EMAIL = Pattern.compile("^([a-z0-9A-Z]+[-|\\.]?)+[a-z0-9A-Z]@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$");
+	private static final Pattern PATTERN_EMAIL = Pattern.compile("^[a-z0-9A-Z](?:[-|\\.]?[a-z0-9A-Z])+@([a-z0-9A-Z]+(-[a-z0-9A-Z]+)?\\.)+[a-zA-Z]{2,}$");
 	/**
 	 * 15 or 18 characters, where the last may be x or X. No checksum is applied.
 	 */
