@@ -134,12 +134,13 @@ public class SharePreUtil {
                 historyType, Context.MODE_PRIVATE);
         String wordsHistoryCache = sp.getString(historyType + memberId, "");
         String[] str = wordsHistoryCache.split(",");
+        StringBuilder rest = new StringBuilder();
         for (String aStr : str) {
-            if (word.equalsIgnoreCase(aStr)) {
-                wordsHistoryCache = wordsHistoryCache.replace(word + ",", "");
-                break;
+            if (!aStr.isEmpty() && !word.equalsIgnoreCase(aStr)) {
+                rest.append(aStr).append(",");
             }
         }
+        wordsHistoryCache = rest.toString();
         SharedPreferences.Editor editor = sp.edit();
         // The stored string is never trimmed; the 15-entry limit applies only when reading.
         editor.putString(historyType + memberId, word + "," + wordsHistoryCache);
