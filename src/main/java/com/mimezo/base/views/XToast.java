@@ -99,7 +99,11 @@ public class XToast {
             // Each show() posts its own dismiss. Calling it again before the first delay ends lets
             // the earlier dismiss close the dialog early.
             mHandler.postDelayed(() -> {
-                dialog.dismiss();
+                try {
+                    dialog.dismiss();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }, mDuration);
         }catch (Exception e){
             e.printStackTrace();
