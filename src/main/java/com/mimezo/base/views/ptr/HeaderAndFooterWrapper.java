@@ -121,11 +121,13 @@ public class HeaderAndFooterWrapper<T> extends RecyclerView.Adapter<RecyclerView
     }
 
     public void addHeaderView(View view) {
-        mHeaderViews.put(mHeaderViews.size() + BASE_ITEM_TYPE_HEADER, view);
+        mHeaderViews.put(mHeaderViews.size() == 0 ? BASE_ITEM_TYPE_HEADER
+                : mHeaderViews.keyAt(mHeaderViews.size() - 1) + 1, view);
     }
 
     public void addFootView(View view) {
-        mFootViews.put(mFootViews.size() + BASE_ITEM_TYPE_FOOTER, view);
+        mFootViews.put(mFootViews.size() == 0 ? BASE_ITEM_TYPE_FOOTER
+                : mFootViews.keyAt(mFootViews.size() - 1) + 1, view);
     }
 
     public void removeHeaderView(View view) {
