@@ -52,10 +52,14 @@ public class LoadMoreRecycleViewContainer extends LoadMoreContainerBase {
 
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                 if (layoutManager instanceof StaggeredGridLayoutManager) {
-                    int[] lastPositions = ((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPositions(null);
-                    // Counts as the end when the first span's first visible item is within 8 of
+                    int[] lastPositions = ((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPositions(null);
+                    int lastPosition = lastPositions[0];
+                    for (int position : lastPositions) {
+                        lastPosition = Math.max(lastPosition, position);
+                    }
+                    // Counts as the end when the last visible item across all spans is within 8 of
                     // the item count. For example, with 50 items that is position 42 or later.
-                    mIsEnd = lastPositions[0] >= recyclerView.getAdapter().getItemCount() - 8;
+                    mIsEnd = lastPosition >= recyclerView.getAdapter().getItemCount() - 8;
                 } else if (layoutManager instanceof LinearLayoutManager) {
                     LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                     // Counts as the end when the last visible item is within 3 of the last one.
