@@ -42,7 +42,7 @@ public class PtrJalrirexFrameLayout extends PtrFrameLayout {
     private boolean mIsHorizontalMode = false;
 
     /**
-     * The first scroll of a gesture fixes its direction until ACTION_UP resets it.
+     * The first scroll of a gesture fixes its direction until ACTION_UP or ACTION_CANCEL resets it.
      */
     private boolean isFirst = true;
 
@@ -104,7 +104,7 @@ public class PtrJalrirexFrameLayout extends PtrFrameLayout {
         try {
             // Resets at the end of each gesture, before detection, so the next touch decides its
             // direction afresh.
-            if (ev.getAction() == MotionEvent.ACTION_UP) {
+            if (ev.getAction() == MotionEvent.ACTION_UP || ev.getAction() == MotionEvent.ACTION_CANCEL) {
                 isFirst = true;
                 mIsHorizontalMode = false;
                 mIsDisallowIntercept = false;
