@@ -2,6 +2,7 @@ package com.mimezo.liveLib.adapter;
 
 import android.content.Context;
 import android.text.Html;
+import android.text.TextUtils;
 
 import com.mimezo.base.adapter.BaseAdapter;
 import com.mimezo.base.adapter.BaseHolder;
@@ -32,9 +33,11 @@ public class ChatMessageAdapter  extends BaseAdapter<TextChatMsg, ItemRoomChatBi
 
         // All three strings share one layout (name, two spaces, close font, message); only the
         // name colour differs.
-        String m1 = "<font color=\"#FFC1D1\">" + textChatMsg.getName() + "  " + "</font>" + textChatMsg.getMsg();
-        String m2 = "<font color=\"#FFD875\">" + textChatMsg.getName() + "  " + "</font>" + textChatMsg.getMsg();
-        String m3 = "<font color=\"#FF0000\">" + textChatMsg.getName() + "  " + "</font>" + textChatMsg.getMsg();
+        String name = TextUtils.htmlEncode(String.valueOf(textChatMsg.getName()));
+        String msg = TextUtils.htmlEncode(String.valueOf(textChatMsg.getMsg()));
+        String m1 = "<font color=\"#FFC1D1\">" + name + "  " + "</font>" + msg;
+        String m2 = "<font color=\"#FFD875\">" + name + "  " + "</font>" + msg;
+        String m3 = "<font color=\"#FF0000\">" + name + "  " + "</font>" + msg;
 
         // Value 1 uses m1 and 2 uses m3; every other value falls back to m2.
         if(textChatMsg.isPush() == 1) {
