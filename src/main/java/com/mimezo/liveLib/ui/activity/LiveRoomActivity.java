@@ -131,8 +131,7 @@ public class LiveRoomActivity extends BaseEventActivity<ActivityLiveIngBinding, 
      */
     private void initializeLiveRoom(LiveDetailBean bean, boolean connect) {
         // The chat fragment is rebuilt on a first load, or when no visible fragment exists. A
-        // reconnect with a visible fragment keeps it and hands it mLiveDetailBean, which is stored
-        // only on the rebuild path.
+        // reconnect with a visible fragment keeps it and hands it the newly fetched bean.
         if (!connect || liveRoomChatFragment == null || !liveRoomChatFragment.isVisible()) {
 
             mLiveDetailBean = bean;
@@ -159,7 +158,7 @@ public class LiveRoomActivity extends BaseEventActivity<ActivityLiveIngBinding, 
             transaction.commitAllowingStateLoss();
         } else {
             if (liveRoomChatFragment != null && liveRoomChatFragment.isVisible()) {
-                liveRoomChatFragment.onLiveConnected(mLiveDetailBean);
+                liveRoomChatFragment.onLiveConnected(bean);
             }
         }
     }
