@@ -147,6 +147,7 @@ public class LiveSquareActivity extends BaseEventActivity<ActivityLiveSquareBind
         // refresh send true.
         dataBinding.layoutError.relEmptyPageLive.setVisibility(View.VISIBLE);
         dataBinding.recSquareList.setVisibility(View.GONE);
+        dataBinding.srlSquareList.finishRefresh(false);
     }
 
 
@@ -157,6 +158,7 @@ public class LiveSquareActivity extends BaseEventActivity<ActivityLiveSquareBind
     public void getLiveState(LiveSquareBean.LivingListBean livingBean, LiveStatusBean liveStatusBean) {
         // A null status gets the same ended notice as status 11.
         if (liveStatusBean == null) {
+            dismissProgressDialog();
             SnackBarUtil.showSnackBar(LiveSquareActivity.this, "亲~此场直播已结束 可以观看其它直播哦");
         } else {
             int status = liveStatusBean.getStatus();
@@ -234,6 +236,10 @@ public class LiveSquareActivity extends BaseEventActivity<ActivityLiveSquareBind
                     RouterHelper.toLivePlanActivity(livingBean.getLiveId());
                     break;
                 }
+
+                default:
+                    dismissProgressDialog();
+                    break;
             }
         }
 
