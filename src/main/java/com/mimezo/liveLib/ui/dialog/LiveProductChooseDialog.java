@@ -713,13 +713,16 @@ public class LiveProductChooseDialog extends BottomSheetDialogFragment implement
                 color = bean.getColorText();
             }
 
-            // Only the entry whose productId matches the current product gets a chip, and it is
-            // shown selected. Its label is colorText, falling back to colorName.
-            if (!TextUtils.isEmpty(color) && String.valueOf(productInfo.getProductId()).equals(bean.getProductId())) {
+            // Every entry with a label gets a chip; the one whose productId matches the current
+            // product is shown selected. Its label is colorText, falling back to colorName.
+            if (TextUtils.isEmpty(color)) {
+                continue;
+            }
+            TextView tv = initColorTextLayout(color, bean);
+            if (String.valueOf(productInfo.getProductId()).equals(bean.getProductId())) {
                 //用于点击弹窗默认选择的颜色
                 currentColor = color;
                 txtProinfoAlertHaveselect.setText("已选：" + currentColor);
-                TextView tv = initColorTextLayout(color, bean);
                 if (tv != null) {
                     tv.setSelected(true);
                 }
