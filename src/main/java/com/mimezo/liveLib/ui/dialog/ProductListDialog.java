@@ -174,6 +174,8 @@ public class ProductListDialog {
     public void updataData(List<LiveDetailBean.LiveProductsBean> dataList) {
         mData.clear();
         mData.addAll(dataList);
+        mCacheData.clear();
+        mCacheData.addAll(mData);
         adapter.notifyDataSetChanged();
     }
 
