@@ -92,6 +92,9 @@ public abstract class BaseMvpFragmentNew<D extends ViewDataBinding,P extends Bas
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         NBSFragmentSession.fragmentOnCreateViewBegin(this, container);
         compactView = new CompactDelegate(getActivity());
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The layout is not attached to the container; the returned root is added by the fragment
         // manager.
         dataBinding = DataBindingUtil.inflate(LayoutInflater.from(context),bindLayout(),container,false);
@@ -146,7 +149,7 @@ public abstract class BaseMvpFragmentNew<D extends ViewDataBinding,P extends Bas
         if (basePresenter != null) {
             basePresenter.detachView();
         }
-        // The EventBus registration made in onAttach ends here.
+        // The EventBus registration made in onAttach or onCreateView ends here.
         EventBus.getDefault().unregister(this);
         dismissProgressDialog();
     }
