@@ -138,17 +138,18 @@ public class BaseMvpPresenter<V extends IBaseView> implements IBasePresenter<V> 
      * 动态代理处理
      */
     private class MvpViewInvocationHandler implements InvocationHandler {
-        private IBaseView mvpView;
+        private final WeakReference<IBaseView> viewRef;
 
         MvpViewInvocationHandler(IBaseView mvpView) {
-            this.mvpView = mvpView;
+            this.viewRef = new WeakReference<>(mvpView);
         }
 
         @Override
         public Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
             // With no live view, every method returns null.
-            if (isAttachView()) {
-                return method.invoke(mvpView, args);
+            IBaseView view = viewRef.get();
+            if (isAttachView() && view != null) {
+                return method.invoke(view, args);
             }
             return null;
         }
