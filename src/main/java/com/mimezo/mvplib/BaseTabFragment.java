@@ -49,7 +49,7 @@ public abstract class BaseTabFragment<D extends ViewDataBinding, P extends BaseM
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Applies the last tint mode again when the tab is shown.
-        if (!isHidden()) {
+        if (!isHidden() && onStatusBarChangedCallback != null) {
             updateStatusBarTintMode(isDarkMode);
         }
 
