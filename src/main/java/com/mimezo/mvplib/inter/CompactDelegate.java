@@ -59,8 +59,10 @@ public class CompactDelegate implements ICompactView {
         // A LoadingDialog is replaced by a new popup, and an existing popup is reused with the new
         // parent.
         if ( loadingDialog == null ||
-                !( loadingDialog instanceof LoadingPopWindow ) )
+                !( loadingDialog instanceof LoadingPopWindow ) ) {
+            dismissProgressDialog();
             loadingDialog = new LoadingPopWindow( mActivity );
+        }
         ( ( LoadingPopWindow ) loadingDialog ).setParentLayout( view );
         loadingDialog.show( dialogContent, disposable );
     }
