@@ -72,9 +72,15 @@ public class SuperPlayerView extends FrameLayout {
                 @Override
                 public void onPlayEvent(int event, Bundle param) {
                     if (event == PLAY_EVT_PLAY_LOADING) {
-                        playerState = SuperPlayerDef.PlayerState.LOADING;
+                        if (playerState != SuperPlayerDef.PlayerState.PAUSE) {
+                            playerState = SuperPlayerDef.PlayerState.LOADING;
+                        }
                     } else if (event == PLAY_EVT_PLAY_BEGIN) {
-                        playerState = SuperPlayerDef.PlayerState.PLAYING;
+                        if (playerState == SuperPlayerDef.PlayerState.PAUSE) {
+                            if (livePlayer != null) livePlayer.pause();
+                        } else {
+                            playerState = SuperPlayerDef.PlayerState.PLAYING;
+                        }
                     } else if (event == PLAY_EVT_PLAY_END || event < 0) {
                         playerState = SuperPlayerDef.PlayerState.END;
                     }
@@ -96,7 +102,8 @@ public class SuperPlayerView extends FrameLayout {
     }
 
     public void onPause() {
-        if (livePlayer != null && playerState == SuperPlayerDef.PlayerState.PLAYING) {
+        if (livePlayer != null && (playerState == SuperPlayerDef.PlayerState.PLAYING
+                || playerState == SuperPlayerDef.PlayerState.LOADING)) {
             livePlayer.pause();
             playerState = SuperPlayerDef.PlayerState.PAUSE;
         }
