@@ -195,19 +195,19 @@ public class CommentAdapter extends DefaultBaseAdapter<FoundCommentBean> {
                 NBSActionInstrumentation.onClickEventExit();
             });
 
-            // Returning false leaves the long press unconsumed, so the click listener on the same
-            // view also runs when the finger lifts.
+            // Returning true consumes the long press, so the click listener on the same view does
+            // not also run when the finger lifts.
             viewHolder.tvCommentContent.setOnLongClickListener(v -> {
                 if (commentListener != null) {
                     commentListener.onLongClick(bean, position);
                 }
-                return false;
+                return true;
             });
             viewHolder.layoutCommentRoot.setOnLongClickListener(v -> {
                 if (commentListener != null) {
                     commentListener.onLongClick(bean, position);
                 }
-                return false;
+                return true;
             });
             viewHolder.tvCommentContent.setOnClickListener(v -> {
                 NBSActionInstrumentation.onClickEventEnter(v);
