@@ -25,7 +25,7 @@ public class ExpandTextView extends AppCompatTextView {
 
     private CharSequence originalText = "";
     private int initWidth;
-    private int mMaxLines = Integer.MAX_VALUE;
+    private int mMaxLines;
     private boolean closeInNewLine;
     private boolean opened;
     private boolean expandable;
@@ -47,6 +47,9 @@ public class ExpandTextView extends AppCompatTextView {
     }
 
     private void init() {
+        if (mMaxLines == 0) {
+            mMaxLines = Integer.MAX_VALUE;
+        }
         setOnClickListener(v -> switchOpenClose());
     }
 
