@@ -34,8 +34,10 @@ public class DiscoveryActivity extends BaseEventActivity<ActivityDiscoveyBinding
     @Override
     protected void initViews(Bundle savedInstanceState) {
         getTitleBar().title("发现").bottomLineVisibility(View.GONE);
-        // Fills the fl_discovery container once the view is set up.
-        addContainerFragment(this.getSupportFragmentManager(), R.id.fl_discovery);
+        // Fills the fl_discovery container once the view is set up, unless a restored fragment is already there.
+        if (this.getSupportFragmentManager().findFragmentById(R.id.fl_discovery) == null) {
+            addContainerFragment(this.getSupportFragmentManager(), R.id.fl_discovery);
+        }
     }
 
     @Override
