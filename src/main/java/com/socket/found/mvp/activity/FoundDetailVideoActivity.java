@@ -417,7 +417,8 @@ public class FoundDetailVideoActivity extends BaseEventActivity<ActivityFoundDet
         initShareView(this.detailBeans.getCoverUrl(),this.detailBeans.getCoverUrl(),this.detailBeans.getUserName(),shareTitle);
         // Names longer than 9 characters keep the first 9 plus "...". A 12-character name shows 9
         // characters and "...", while a 9-character name is shown unchanged.
-        String nickName = (this.detailBeans.getUserName().length() > 9) ? this.detailBeans.getUserName().substring(0,9) + "..." : this.detailBeans.getUserName();
+        String userName = (this.detailBeans.getUserName() != null) ? this.detailBeans.getUserName() : "";
+        String nickName = (userName.length() > 9) ? userName.substring(0,9) + "..." : userName;
         dataBinding.tvFoundVideoNick.setText(nickName);
         long currentTime = (this.detailBeans.getServiceTime() == 0) ? System.currentTimeMillis()/1000 : this.detailBeans.getServiceTime();
         long createTime = this.detailBeans.getCreateTime();
@@ -527,6 +528,7 @@ public class FoundDetailVideoActivity extends BaseEventActivity<ActivityFoundDet
             detailBeans.setPosition(position);
             BusUtils.putBus(8247,detailBeans);
         }
+        getCurPlay().release();
         super.onDestroy();
     }
 
