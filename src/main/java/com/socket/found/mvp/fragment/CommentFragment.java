@@ -468,8 +468,10 @@ public class CommentFragment extends BaseMvpFragment<FragmentCommentBinding, Fou
     @Override
     public void addCommentSuccess(List<FoundCommentBean> data) {
         //隐藏回复输入框
-        mTextMsgInputDialog.dismiss();
-        mTextMsgInputDialog.clearInput();
+        if (mTextMsgInputDialog != null) {
+            mTextMsgInputDialog.dismiss();
+            mTextMsgInputDialog.clearInput();
+        }
         ZhuGeUtils.getInstance().customEvents("推荐详情页评论成功");
         if (toastCallBack != null) {
             toastCallBack.showToast("评论已发布");
@@ -737,7 +739,7 @@ public class CommentFragment extends BaseMvpFragment<FragmentCommentBinding, Fou
     protected void writeBusUpdate(EventBean event) {
         super.writeBusUpdate(event);
         // The avatar is reloaded only for event 8248 and only while logged in.
-        if (event.getEvent() == 8248 && Session.get().isLogin()) {
+        if (event.getEvent() == 8248 && Session.get().isLogin() && headerBinding != null) {
             //更新评论页面用户头像
             Glide.with(this).load(SharePreUtil.getStringData("userImage"))
                     .apply(RequestOptions.errorOf(R.mipmap.icon_comment_default))
