@@ -307,7 +307,7 @@ public class FoundPicturePresenter extends BaseMvpPresenter<IFoundPicView> {
             commentList.add(clickPosition + 1, bean);
         }
         //补个无更多
-        if (commentList.get(commentList.size() - 1).getIsNull() != 2) {
+        if (!hasNextPage && commentList.get(commentList.size() - 1).getIsNull() != 2) {
             FoundCommentBean loadEnd = new FoundCommentBean();
             loadEnd.setIsNull(2);
             loadEnd.setType(detailBeans.getType());
@@ -327,13 +327,14 @@ public class FoundPicturePresenter extends BaseMvpPresenter<IFoundPicView> {
         int deleteCount = 0;
         if (commentList.size() > 2) {
             final FoundCommentBean thisBean = commentList.get(clickPosition);
-            final FoundCommentBean nexBean = commentList.get(clickPosition + 1);
+            final FoundCommentBean nexBean = clickPosition + 1 < commentList.size()
+                    ? commentList.get(clickPosition + 1) : null;
             // Scans from the end so removals don't shift indexes still to be visited.
             for (int i = commentList.size() - 1; i >= 0; i--) {
                 //二级评论
                 if (thisBean.getLevel() == 2) {
                     if (commentList.get(i).getCommentId() == thisBean.getCommentId()) {
-                        if (thisBean.getpId() == nexBean.getpId()) {
+                        if (nexBean != null && thisBean.getpId() == nexBean.getpId()) {
                             commentList.get(clickPosition + 1).setShowLine(thisBean.isShowLine());
                             commentList.get(clickPosition + 1).setNeedShow(thisBean.getNeedShow());
                             commentList.get(clickPosition + 1).setOverNum(thisBean.getOverNum() - 1);
@@ -349,8 +350,7 @@ public class FoundPicturePresenter extends BaseMvpPresenter<IFoundPicView> {
                         if (commentList.get(i).getpId() == thisBean.getCommentId()) {
                             commentList.remove(i);
                             deleteCount++;
-                        }
-                        if (commentList.get(i).getCommentId() == thisBean.getCommentId()) {
+                        } else if (commentList.get(i).getCommentId() == thisBean.getCommentId()) {
                             commentList.remove(i);
                             deleteCount++;
                         }
