@@ -131,9 +131,14 @@ public class VatSpecialInvoiceFragment extends BaseLazyMvpFragment<FragmentVatSp
         });
         dataBinding.atInvoiceCompanyName.setOnItemClickListener((parent, view, position, id) -> {
             if (taxHistoryInvoiceList != null) {
-                // The position is used as an index into taxHistoryInvoiceList, so that list must
-                // be in the same order as the items in taxArrayAdapter.
+                // The dropdown may be filtered by the typed text, so the entry is found by its text.
                 InvoiceHistoryInfo historyInvoiceInfo = taxHistoryInvoiceList.get(position);
+                for (InvoiceHistoryInfo info : taxHistoryInvoiceList) {
+                    if (TextUtils.equals(info.getInvoiceInfo(), String.valueOf(parent.getItemAtPosition(position)))) {
+                        historyInvoiceInfo = info;
+                        break;
+                    }
+                }
                 dataBinding.atInvoiceCompanyCode.setText(historyInvoiceInfo.getTaxpayerNum());
                 dataBinding.etInvoiceAddress.setText(historyInvoiceInfo.getAddress());
                 dataBinding.etInvoicePhone.setText(historyInvoiceInfo.getTelephone());
