@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -128,6 +129,18 @@ public class OrderListTest {
         OrderSearchListActivity list = Robolectric.buildActivity(OrderSearchListActivity.class, results).setup().get();
         ListView rows = rows(list);
         waitFor(() -> orders(rows) == 1, "one order found");
+    }
+
+    @Test
+    public void searchResultsKeepOneListWhenRecreated() throws Exception {
+        logIn();
+        ActivityController<OrderSearchListActivity> controller = Robolectric.buildActivity(OrderSearchListActivity.class,
+                new Intent().putExtra("productName", "Wallet")).setup();
+        // a turn of the phone recreates the screen, which gets its list back from the saved state
+        controller.recreate();
+        long lists = controller.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof OrderListFragment).count();
+        assertEquals(1, lists);
     }
 
     @Test
