@@ -1491,7 +1491,7 @@ public class ProductChooseDialog extends BottomSheetDialogFragment implements Vi
     public void showNow(FragmentManager manager, String tag) {
         FragmentTransaction ft = manager.beginTransaction();
         if (this.isAdded()) {
-            ft.remove(this).commitNow();
+            manager.beginTransaction().remove(this).commitNow();
         }
         ft.add(this, tag);
         // Allowing state loss lets the dialog be shown after the host saved its state. It may then
