@@ -1,14 +1,18 @@
 package com.jalrirex.luxurystore.main.ppt;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.mimezo.base.userinfo.Session;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.ppt.activity.AccountSecurityActivity;
+import com.jalrirex.luxurystore.main.ppt.activity.BindMobileStep1Activity;
 import com.jalrirex.luxurystore.main.ppt.activity.UpdatePayPwdActivity;
+import com.jalrirex.luxurystore.main.ppt.activity.UpdatePwdStep2Activity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -16,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
@@ -67,6 +72,23 @@ public class AccountTest {
         next.performClick();
         waitFor(pay::isFinishing, "the new pay password");
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+    }
+
+    @Test
+    public void withNoBoundPhoneChangingTheLoginPasswordBindsAPhoneForIt() throws Exception {
+        signIn();
+        Session.get().setPhone("");   // a member with no bound phone
+        Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        security.findViewById(R.id.tv_update_login_pwd).performClick();
+        Dialog bindFirst = ShadowDialog.getLatestDialog();
+        bindFirst.findViewById(R.id.ll_positive).performClick();
+        Intent toBind = shadowOf(security).getNextStartedActivity();
+        assertEquals(BindMobileStep1Activity.class.getName(), toBind.getComponent().getClassName());
+
+        // Binding answers with the code it checked; the login password is set next.
+        shadowOf(security).receiveResult(toBind, Activity.RESULT_OK, new Intent().putExtra("validateCode", "123456"));
+        Intent next = shadowOf(security).getNextStartedActivity();
+        assertEquals(UpdatePwdStep2Activity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Taps the digits on the screen's own keyboard. */
