@@ -12,6 +12,7 @@ import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.ppt.activity.AccountSecurityActivity;
 import com.jalrirex.luxurystore.main.ppt.activity.BindMobileStep1Activity;
 import com.jalrirex.luxurystore.main.ppt.activity.UpdatePayPwdActivity;
+import com.jalrirex.luxurystore.main.ppt.activity.UpdatePwdStep1Activity;
 import com.jalrirex.luxurystore.main.ppt.activity.UpdatePwdStep2Activity;
 
 import org.junit.AfterClass;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
@@ -89,6 +91,29 @@ public class AccountTest {
         shadowOf(security).receiveResult(toBind, Activity.RESULT_OK, new Intent().putExtra("validateCode", "123456"));
         Intent next = shadowOf(security).getNextStartedActivity();
         assertEquals(UpdatePwdStep2Activity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aCodeAskedForOnAnEarlierVisitChangesTheLoginPassword() throws Exception {
+        signIn();
+        Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        security.findViewById(R.id.tv_update_login_pwd).performClick();
+        Intent toStep1 = shadowOf(security).getNextStartedActivity();
+        ActivityController<UpdatePwdStep1Activity> first = Robolectric.buildActivity(UpdatePwdStep1Activity.class, toStep1).setup();
+        TextView getCode = first.get().findViewById(R.id.getmessage);
+        getCode.performClick();
+        waitFor(() -> getCode.getText().toString().endsWith("秒后重发"), "the code to be sent");
+        // The member leaves and comes back while the countdown runs, then types the code.
+        first.pause().stop().destroy();
+        Activity step1 = Robolectric.buildActivity(UpdatePwdStep1Activity.class, toStep1).setup().get();
+        ((TextView) step1.findViewById(R.id.registe_pass_input)).setText(server.lastSmsCode(MOBILE));
+        step1.findViewById(R.id.registe).performClick();
+        waitFor(() -> shadowOf(step1).peekNextStartedActivity() != null, "the code to be checked");
+
+        Activity step2 = Robolectric.buildActivity(UpdatePwdStep2Activity.class, shadowOf(step1).getNextStartedActivity()).setup().get();
+        ((TextView) step2.findViewById(R.id.reg_phone)).setText(PASSWORD);
+        step2.findViewById(R.id.registe).performClick();
+        assertEquals(step2.getString(R.string.updatepwd_prompt_success), awaitSnackbar(step2));
     }
 
     /** Taps the digits on the screen's own keyboard. */
