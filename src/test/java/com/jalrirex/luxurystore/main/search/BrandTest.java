@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,6 +69,17 @@ public class BrandTest {
         clickBrand(list, "Bellmont");
         BrowseSupport.nextStarted(ProductListActivity.class);
         assertEquals("102", SearchProductParams.getInstance().getBrandid());
+    }
+
+    @Test
+    public void turnedBrandScreenShowsOneList() {
+        ActivityController<BrandActivity> controller = Robolectric.buildActivity(BrandActivity.class).setup();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(controller.get(), "Atelier Nord"), "the brands");
+        // A turn of the screen builds the page again from its saved state.
+        controller.recreate();
+        BrandActivity activity = controller.get();
+        BrowseSupport.waitFor(() -> BrowseSupport.shows(activity, "Atelier Nord"), "the brands again");
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.fl_brand_layout)).getChildCount());
     }
 
     @Test
