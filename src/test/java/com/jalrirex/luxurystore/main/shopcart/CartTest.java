@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
@@ -71,6 +72,19 @@ public class CartTest {
         assertTrue(b.tvShoppingCartTip2.getText().length() > 0);
         b.cbShoppingCartAll.performClick();
         waitFor(() -> b.tvShoppingCartTip3.getText().toString().contains("(0)"), "nothing left to settle");
+    }
+
+    @Test
+    public void checkingAllWhileEditingCountsEachProductOnce() throws Exception {
+        logIn();
+        addToBag("100101");
+        addToBag("100201");
+        FragmentShoppingCartBinding b = binding(openBag(2));
+        b.tvShoppingCartEdit.performClick();
+        row(b, R.id.ib_shopping_cart_choose).performClick();
+        b.cbShoppingCartAll.performClick();
+        b.llShoppingCartDelete.performClick();
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认删除这2种商品吗？"));
     }
 
     /** Whether a shown text view under root reads this text. */
