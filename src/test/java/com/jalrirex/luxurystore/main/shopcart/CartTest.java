@@ -3,6 +3,7 @@ package com.jalrirex.luxurystore.main.shopcart;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,7 @@ import com.jalrirex.luxurystore.databinding.LayoutCommonBillBinding;
 import com.jalrirex.luxurystore.main.order.activity.OrderConfirmActivity;
 import com.jalrirex.luxurystore.main.order.activity.OrderDetailActivity;
 import com.jalrirex.luxurystore.main.product.fragment.PromotionChooseFragment;
+import com.jalrirex.luxurystore.main.shopcart.activity.ShopCartActivity;
 import com.jalrirex.luxurystore.main.shopcart.fragment.ShopCartChooseDialog;
 import com.jalrirex.luxurystore.main.shopcart.fragment.ShopCartPromotionDetailsDialog;
 import com.jalrirex.luxurystore.main.shopcart.fragment.ShoppingCartFragment;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
@@ -85,6 +88,18 @@ public class CartTest {
         b.cbShoppingCartAll.performClick();
         b.llShoppingCartDelete.performClick();
         assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认删除这2种商品吗？"));
+    }
+
+    @Test
+    public void turnedBagShowsOneBag() throws Exception {
+        logIn();
+        addToBag("100101");
+        ActivityController<ShopCartActivity> controller = Robolectric.buildActivity(ShopCartActivity.class).setup();
+        // A turn of the screen builds the page again from its saved state.
+        controller.recreate();
+        FragmentShoppingCartBinding b = binding(fragment(controller.get(), ShoppingCartFragment.class));
+        waitFor(() -> b.tvShoppingCartTip3.getText().toString().contains("(1)"), "1 item to settle");
+        assertEquals(1, ((ViewGroup) controller.get().findViewById(R.id.fl_shopping_cart)).getChildCount());
     }
 
     /** Whether a shown text view under root reads this text. */
