@@ -90,7 +90,7 @@ public class BigImageActivity extends BaseEventActivity<ActivityBigImageBinding,
         FragmentTransaction ft = fm.beginTransaction();
         bigImageFragment = BigImageFragment.newInstance(bigImageBean);
         bigImageFragment.setTitleShowPageCallBack(this);
-        ft.add(R.id.big_image_layout, bigImageFragment);
+        ft.replace(R.id.big_image_layout, bigImageFragment);
         ft.commitAllowingStateLoss();
         fm.executePendingTransactions();
     }

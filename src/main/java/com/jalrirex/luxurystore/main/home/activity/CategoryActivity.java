@@ -30,12 +30,13 @@ public class CategoryActivity extends BaseEventActivity<ActivityCategoryBinding,
 
     @Override
     protected void initEvents() {
+        if (getSupportFragmentManager().findFragmentById(R.id.fl_home_cate) != null) {
+            return;
+        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Bundle bundle = new Bundle();
         // The "isBack" key must match the one CateFragment reads from its arguments.
         bundle.putBoolean("isBack", true);
-        // This uses add rather than replace, so every run of initEvents stacks another
-        // CateFragment into fl_home_cate.
         transaction.add(R.id.fl_home_cate, CateFragment.newInstance(bundle));
         // Unlike commit, this does not throw once state is saved, but the transaction can be lost
         // if the activity is later restored.
