@@ -99,9 +99,9 @@ public class DownloadSaveImg {
                 values.putNull(MediaStore.Images.ImageColumns.DATE_EXPIRES);
                 resolver.update(uri, values, null, null);
             } catch (IOException e) {
-                // A failed write deletes the half-created row. Only IOException is caught here,
-                // and other exceptions reach the runnable.
+                // A failed write deletes the half-created row and the save fails.
                 resolver.delete(uri, null, null);
+                throw new RuntimeException(e);
             }
         }else {
             File path, file;
