@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.lang.reflect.Field;
+
 import standin.server.StandInServer;
 
 import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
@@ -47,6 +49,19 @@ public class LoginTest {
         signIn();
         assertEquals(server.memberIdByMobile(MOBILE), Session.get().getMemberId());
         assertEquals(MOBILE, Session.get().getPhone());
+    }
+
+    @Test
+    public void signInIsKeptWhenTheAppStartsAgain() throws Exception {
+        signIn();
+        // the session stores a change 5 s after it is made
+        Thread.sleep(6000);
+        // the app starts again: a new Session reads the stored sign-in
+        Field instance = Session.class.getDeclaredField("mInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        assertTrue(Session.get().isLogin());
+        assertEquals(server.memberIdByMobile(MOBILE), Session.get().getMemberId());
     }
 
     @Test
