@@ -42,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class FoundDetailTest {
     private static final int POST = 301;
     private static final int VIDEO_POST = 302;
+    private static final int PAGED_POST = 303;
     private static StandInServer server;
 
     @BeforeClass
@@ -156,6 +157,37 @@ public class FoundDetailTest {
     }
 
     @Test
+    public void ownReplyOnThePageLastRowIsDeleted() throws Exception {
+        String memberId = FoundTestSupport.signIn(server);
+        // 21 comments make two pages; the oldest on the first page has the member's reply, the page's last row.
+        addComment(PAGED_POST, memberId, "&level=1", "First of all");
+        int replied = addComment(PAGED_POST, memberId, "&level=1", "Second");
+        addComment(PAGED_POST, memberId, "&level=2&superiorId=" + replied, "My reply");
+        for (int i = 3; i <= 21; i++) {
+            addComment(PAGED_POST, memberId, "&level=1", "Comment " + i);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoundDetailVideoActivity.class)
+                .putExtra("discoveryId", PAGED_POST).putExtra("type", 1).putExtra("position", -1);
+        FoundDetailVideoActivity activity = Robolectric.buildActivity(FoundDetailVideoActivity.class, intent).setup().get();
+        FoundTestSupport.waitFor(() -> comments(activity) != null && comments(activity).getCount() > 20, "the first page of comments");
+        CommentFragment fragment = (CommentFragment) activity.getSupportFragmentManager().findFragmentById(R.id.layout_found_picture);
+        ListView list = comments(activity);
+        int last = list.getAdapter().getCount() - 1;
+        assertEquals("My reply", content(list, last));
+
+        list.setSelection(last);
+        FoundTestSupport.waitFor(() -> list.getChildAt(last - list.getFirstVisiblePosition()) != null, "the reply laid out");
+        list.getChildAt(last - list.getFirstVisiblePosition()).findViewById(R.id.layout_comment_root).performLongClick();
+        FoundTestSupport.idle();
+        findChooseDialog(fragment).requireDialog().findViewById(R.id.tv_type_choose_report_or_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.mimezo.base.R.id.ll_positive).performClick();
+        FoundTestSupport.waitFor(() -> commentCount(PAGED_POST, memberId) == 21, "the reply gone from the server");
+        FoundTestSupport.idle();
+        assertEquals(last, list.getAdapter().getCount());
+        assertEquals("Second", content(list, last - 1));
+    }
+
+    @Test
     public void missingPostShowsItsEmptyPage() {
         FoundTestSupport.signIn(server);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoundDetailVideoActivity.class)
@@ -186,6 +218,15 @@ public class FoundDetailTest {
         ((TextView) input.findViewById(com.mimezo.base.R.id.et_input_message)).setText(text);
         input.findViewById(com.mimezo.base.R.id.iv_confirm).performClick();
         FoundTestSupport.idle();
+    }
+
+    private static int addComment(int post, String memberId, String level, String text) throws Exception {
+        return FoundTestSupport.get(server, "addDiscoveryComment.json?discoveryInfoId=" + post + "&memberId=" + memberId + level
+                + "&content=" + java.net.URLEncoder.encode(text, "UTF-8")).get("commentId").getAsInt();
+    }
+
+    private static String content(ListView list, int row) {
+        return ((TextView) list.getAdapter().getView(row, null, list).findViewById(R.id.tv_comment_content)).getText().toString();
     }
 
     private static String text(View root, int id) {
