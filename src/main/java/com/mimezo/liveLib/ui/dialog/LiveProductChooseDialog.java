@@ -116,6 +116,7 @@ public class LiveProductChooseDialog extends BottomSheetDialogFragment implement
     private int limitation;
     private int stock;
     private CompositeDisposable compositeDisposable;
+    private final Handler mHandler = new Handler();
     private Callback callback;
 
     private TextView tvIntertitle;
@@ -558,7 +559,7 @@ public class LiveProductChooseDialog extends BottomSheetDialogFragment implement
 
         if (specId == null) return;
         // Auto-dismiss 2000ms after a successful add.
-        new Handler().postDelayed(this::dismiss, 2 * 1000);
+        mHandler.postDelayed(this::dismissAllowingStateLoss, 2 * 1000);
     }
 
     private void handleGetProductSize(GetProductDetailColorSizeResultBean bean) {
@@ -1022,6 +1023,7 @@ public class LiveProductChooseDialog extends BottomSheetDialogFragment implement
     public void onDestroyView() {
         super.onDestroyView();
         dispose();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     /**

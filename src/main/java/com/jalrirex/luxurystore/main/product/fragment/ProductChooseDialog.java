@@ -151,6 +151,7 @@ public class ProductChooseDialog extends BottomSheetDialogFragment implements Vi
     private TextView btnAtonce;
     private View layoutProgressbar;
     private CompositeDisposable compositeDisposable;
+    private final Handler mHandler = new Handler();
     private ChooseDialogCallback chooseDialogCallback;
     private TextView tvIntertitle;
     private TextView tvIntercode;
@@ -758,7 +759,7 @@ public class ProductChooseDialog extends BottomSheetDialogFragment implements Vi
         ServerLogManager.get().onEvent(getContext(), 3, 3, map);
 
         // Closing waits 2000 ms so the success message can be read.
-        new Handler().postDelayed(this::dismiss, 2000);
+        mHandler.postDelayed(this::dismissAllowingStateLoss, 2000);
     }
 
 
@@ -1376,6 +1377,7 @@ public class ProductChooseDialog extends BottomSheetDialogFragment implements Vi
         // longer exist.
         super.onDestroyView();
         dispose();
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     private void dismissInterCodeWindow() {
