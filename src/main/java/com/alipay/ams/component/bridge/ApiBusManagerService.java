@@ -13,7 +13,7 @@ import com.alipay.ams.component.jsapi.HttpRequestJSPlugin;
 import com.alipay.ams.component.jsapi.SecurityJSPlugin;
 import com.alipay.ams.component.container.ContainerService;
 import com.alipay.ams.component.core.ComponentCore;
-import com.alipay.ams.component.n.ServiceComponent;
+import com.alipay.ams.component.service.ServiceComponent;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.q.LogService2;

@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import com.alipay.ams.component.event.EventListener;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
-import com.alipay.ams.component.n.ServiceComponent;
+import com.alipay.ams.component.service.ServiceComponent;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 

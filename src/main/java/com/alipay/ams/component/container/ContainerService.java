@@ -31,7 +31,7 @@ import com.alipay.ams.component.display.DropInConfig;
 import com.alipay.ams.component.display.DropInType;
 import com.alipay.ams.component.core.ComponentCore;
 import com.alipay.ams.component.prerender.web.WebPreRenderItem;
-import com.alipay.ams.component.n.ServiceComponent;
+import com.alipay.ams.component.service.ServiceComponent;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.logging.AmsLogger;

@@ -8,7 +8,7 @@ import com.alipay.ams.component.f2.EventTracker;
 import com.alipay.ams.component.g.ConfigUtils;
 import com.alipay.ams.component.session.PaymentSessionResponse;
 import com.alipay.ams.component.m0.ProductScene;
-import com.alipay.ams.component.n.ServiceComponent;
+import com.alipay.ams.component.service.ServiceComponent;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.logging.AmsLogger;

@@ -1,4 +1,4 @@
-package com.alipay.ams.component.n;
+package com.alipay.ams.component.service;
 
 import android.content.Context;
 
