@@ -6,7 +6,7 @@ import com.alipay.ams.component.bridge.EventCenter;
 import com.alipay.ams.component.logging.SdkLogger;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 import com.alipay.ams.component.sdk.callback.OnBeforeSubmitListener;
-import com.alipay.ams.component.q.ServiceRegistry;
+import com.alipay.ams.component.service.ServiceRegistry;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -9,8 +9,8 @@ import com.alipay.ams.component.container.ContainerService;
 import com.alipay.ams.component.dialogwrapper.DialogManager;
 import com.alipay.ams.component.eventbus.LocalEventBus;
 import com.alipay.ams.component.listener.BusEventListener;
-import com.alipay.ams.component.q.LogService2;
-import com.alipay.ams.component.q.ServiceRegistry;
+import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.ams.component.utils.AppConfigLoader;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 

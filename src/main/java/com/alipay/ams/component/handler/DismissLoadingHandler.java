@@ -3,7 +3,7 @@ package com.alipay.ams.component.handler;
 import com.alipay.ams.component.bridge.BridgeEvent;
 import com.alipay.ams.component.bridge.BridgeEventHandler;
 import com.alipay.ams.component.container.ContainerService;
-import com.alipay.ams.component.q.ServiceRegistry;
+import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 
 /**

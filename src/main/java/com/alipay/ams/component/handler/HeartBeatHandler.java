@@ -5,7 +5,7 @@ import com.alipay.ams.component.bridge.BridgeEventHandler;
 import com.alipay.ams.component.bridge.EventCenter;
 import com.alipay.ams.component.common.MainThreadHandler;
 import com.alipay.ams.component.logging.TrackLogger;
-import com.alipay.ams.component.q.ServiceRegistry;
+import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInstrumentation;

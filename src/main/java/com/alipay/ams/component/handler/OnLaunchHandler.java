@@ -5,9 +5,9 @@ import com.alipay.ams.component.bridge.BridgeEventHandler;
 import com.alipay.ams.component.bridge.EventCenter;
 import com.alipay.ams.component.support.BusRegistry;
 import com.alipay.ams.component.container.ContainerService;
-import com.alipay.ams.component.q.LogService2;
-import com.alipay.ams.component.q.PerformanceReportService;
-import com.alipay.ams.component.q.ServiceRegistry;
+import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.PerformanceReportService;
+import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.plus.webview.bridge.bus.BusManager;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 

@@ -6,8 +6,8 @@ import com.alipay.ams.component.bridge.BridgeEvent;
 import com.alipay.ams.component.bridge.BridgeEventHandler;
 import com.alipay.ams.component.container.ContainerService;
 import com.alipay.ams.component.model.ComponentUpdate;
-import com.alipay.ams.component.q.LogService2;
-import com.alipay.ams.component.q.ServiceRegistry;
+import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.ams.component.utils.ResultReporter;
 
 import java.util.HashMap;

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.alipay.ams.component.bridge.BridgeEvent;
 import com.alipay.ams.component.bridge.BridgeEventHandler;
 import com.alipay.ams.component.bridge.EventCenter;
-import com.alipay.ams.component.q.LogService2;
-import com.alipay.ams.component.q.ServiceRegistry;
+import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.ServiceRegistry;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -3,7 +3,7 @@ package com.alipay.ams.component.jsapi;
 import com.alipay.ams.component.callback.ResultCallback;
 import com.alipay.ams.component.framework.foundation.service.security.SecurityService;
 import com.alipay.ams.component.model.ComponentUpdate;
-import com.alipay.ams.component.q.ServiceRegistry;
+import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.plus.webview.base.jsapi.JSPlugin;
 import com.alipay.plus.webview.base.jsapi.JSPluginAction;
 import com.alipay.plus.webview.base.jsapi.JSPluginContext;

@@ -2,8 +2,8 @@ package com.alipay.ams.component.support;
 
 import com.alipay.ams.component.event.ComponentManager;
 import com.alipay.ams.component.plugin.PluginSubscriber;
-import com.alipay.ams.component.q.LogService2;
-import com.alipay.ams.component.q.ServiceRegistry;
+import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.ams.component.bridge.BridgeEventHandler;
 import com.alipay.ams.component.bridge.EventCenter;
 import com.alipay.ams.component.bus.ModuleSubscriber;

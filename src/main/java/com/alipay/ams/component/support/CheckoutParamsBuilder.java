@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.alipay.ams.component.framework.foundation.service.security.SecurityService;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
-import com.alipay.ams.component.q.LogService2;
-import com.alipay.ams.component.q.ServiceRegistry;
+import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.ams.component.bus.ParamsCollector;
 
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alipay.ams.component.config.SharedPrefsStore;
 import com.alipay.ams.component.app.AppContextProvider;
 import com.alipay.ams.component.model.ComponentContext;
-import com.alipay.ams.component.q.LogService2;
+import com.alipay.ams.component.service.LogService2;
 import com.alipay.ams.component.util.Constants;
 import com.alipay.ams.component.util.JsonUtils;
 

@@ -13,7 +13,7 @@ import android.webkit.WebView;
 import androidx.browser.customtabs.CustomTabsIntent;
 
 import com.alipay.ams.component.container.ContainerService;
-import com.alipay.ams.component.q.ServiceRegistry;
+import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.plus.webview.bridge.JSBridgeInterface;
 import com.alipay.plus.webview.card.view.H5TransparentActivity;
 

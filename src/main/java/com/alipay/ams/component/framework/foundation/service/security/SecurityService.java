@@ -7,7 +7,7 @@ import com.alipay.ams.component.g.ConfigUtils;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.service.ServiceComponent;
-import com.alipay.ams.component.q.RemoteConfigService;
+import com.alipay.ams.component.service.RemoteConfigService;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 
 /**

@@ -1,8 +1,7 @@
-package com.alipay.ams.component.q;
+package com.alipay.ams.component.service;
 
 import android.content.Context;
 
-import com.alipay.ams.component.service.ServiceComponent;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;

@@ -1,10 +1,9 @@
-package com.alipay.ams.component.q;
+package com.alipay.ams.component.service;
 
 import android.content.Context;
 
 import com.alipay.ams.component.j0.PerformanceReporter;
 import com.alipay.ams.component.m0.ProductScene;
-import com.alipay.ams.component.service.ServiceComponent;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;

@@ -1,4 +1,4 @@
-package com.alipay.ams.component.q;
+package com.alipay.ams.component.service;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -8,7 +8,6 @@ import com.alipay.ams.component.f2.EventTracker;
 import com.alipay.ams.component.g.ConfigUtils;
 import com.alipay.ams.component.session.PaymentSessionResponse;
 import com.alipay.ams.component.m0.ProductScene;
-import com.alipay.ams.component.service.ServiceComponent;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.logging.AmsLogger;

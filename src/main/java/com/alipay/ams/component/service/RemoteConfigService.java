@@ -1,4 +1,4 @@
-package com.alipay.ams.component.q;
+package com.alipay.ams.component.service;
 
 import android.content.Context;
 
@@ -6,7 +6,6 @@ import com.alipay.ams.component.g.ConfigHelper;
 import com.alipay.ams.component.g.ConfigManager;
 import com.alipay.ams.component.g.ConfigUtils;
 import com.alipay.ams.component.language.RemoteLanguageManager;
-import com.alipay.ams.component.service.ServiceComponent;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.o0.AnalyticsLogger;
