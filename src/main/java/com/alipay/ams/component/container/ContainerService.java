@@ -15,7 +15,7 @@ import com.alipay.ams.component.dropinparams.DropInStartParams;
 import com.alipay.ams.component.dialog.LoadingDialog2;
 import com.alipay.ams.component.dialog.ShadowLoadingDialog;
 import com.alipay.ams.component.popup.PopupConfig;
-import com.alipay.ams.component.g.ConfigUtils;
+import com.alipay.ams.component.config.ConfigUtils;
 import com.alipay.ams.component.handler.CoreHandler;
 import com.alipay.ams.component.handler.DeclareEventCallbackHandler;
 import com.alipay.ams.component.handler.DismissLoadingHandler;

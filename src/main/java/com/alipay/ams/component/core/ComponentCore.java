@@ -5,8 +5,8 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alipay.ams.component.bridge.ApiBusManagerService;
-import com.alipay.ams.component.g.ConfigManager;
-import com.alipay.ams.component.g.ConfigUtils;
+import com.alipay.ams.component.config.ConfigManager;
+import com.alipay.ams.component.config.ConfigUtils;
 import com.alipay.ams.component.cache.SessionUtils;
 import com.alipay.ams.component.callback.ComponentCallback;
 import com.alipay.ams.component.constant.DisplayType;

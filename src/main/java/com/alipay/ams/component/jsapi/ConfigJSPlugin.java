@@ -1,6 +1,6 @@
 package com.alipay.ams.component.jsapi;
 
-import com.alipay.ams.component.g.ConfigManager;
+import com.alipay.ams.component.config.ConfigManager;
 import com.alipay.plus.webview.base.jsapi.JSPlugin;
 import com.alipay.plus.webview.base.jsapi.JSPluginAction;
 import com.alipay.plus.webview.base.jsapi.JSPluginContext;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.alipay.ams.component.network.HttpClient;
-import com.alipay.ams.component.g.ConfigManager;
+import com.alipay.ams.component.config.ConfigManager;
 import com.alipay.ams.component.config.SharedPrefsStore;
 import com.alipay.ams.component.f2.EventTracker;
 import com.alipay.ams.component.log.Logger;

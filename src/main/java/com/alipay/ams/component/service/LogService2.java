@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.util.Base64;
 
 import com.alipay.ams.component.f2.EventTracker;
-import com.alipay.ams.component.g.ConfigUtils;
+import com.alipay.ams.component.config.ConfigUtils;
 import com.alipay.ams.component.session.PaymentSessionResponse;
 import com.alipay.ams.component.m0.ProductScene;
 import com.alipay.ams.component.model.ComponentContext;

@@ -2,9 +2,9 @@ package com.alipay.ams.component.service;
 
 import android.content.Context;
 
-import com.alipay.ams.component.g.ConfigHelper;
-import com.alipay.ams.component.g.ConfigManager;
-import com.alipay.ams.component.g.ConfigUtils;
+import com.alipay.ams.component.config.ConfigHelper;
+import com.alipay.ams.component.config.ConfigManager;
+import com.alipay.ams.component.config.ConfigUtils;
 import com.alipay.ams.component.language.RemoteLanguageManager;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;

@@ -8,7 +8,7 @@ import com.alipay.ams.component.app.AppContextProvider;
 import com.alipay.ams.component.constant.DisplayType;
 import com.alipay.ams.component.core.ComponentCore;
 import com.alipay.ams.component.env.SdkEnvironment;
-import com.alipay.ams.component.g.ConfigManager;
+import com.alipay.ams.component.config.ConfigManager;
 import com.alipay.ams.component.model.ResultCallback;
 import com.alipay.ams.component.processor.PaymentProcessor;
 

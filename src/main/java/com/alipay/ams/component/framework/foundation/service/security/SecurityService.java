@@ -3,7 +3,7 @@ package com.alipay.ams.component.framework.foundation.service.security;
 import android.content.Context;
 
 import com.alipay.ams.component.callback.ResultCallback;
-import com.alipay.ams.component.g.ConfigUtils;
+import com.alipay.ams.component.config.ConfigUtils;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.service.ServiceComponent;

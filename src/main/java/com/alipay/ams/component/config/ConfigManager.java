@@ -1,4 +1,4 @@
-package com.alipay.ams.component.g;
+package com.alipay.ams.component.config;
 
 import android.content.Context;
 

@@ -1,10 +1,9 @@
-package com.alipay.ams.component.g;
+package com.alipay.ams.component.config;
 
 import android.content.Context;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.alipay.ams.component.config.SharedPrefsStore;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 
 /**
