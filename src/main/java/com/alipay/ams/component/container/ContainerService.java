@@ -47,7 +47,7 @@ import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 import com.alipay.ams.component.support.BusRegistry;
 import com.alipay.ams.component.utils.AppConfigLoader;
 import com.alipay.ams.component.utils.ResultReporter;
-import com.alipay.ams.component.f2.EventTracker;
+import com.alipay.ams.component.logging.EventTracker;
 import com.alipay.ams.component.webcontainer.EventBus2;
 import com.alipay.ams.component.webcontainer.InitCallback;
 import com.alipay.ams.component.webcontainer.InitConfig;

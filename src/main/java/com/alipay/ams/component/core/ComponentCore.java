@@ -32,7 +32,7 @@ import com.alipay.ams.component.service.RemoteConfigService;
 import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.ams.component.session.PaymentSessionResponse;
 import com.alipay.ams.component.theme.ThemeService;
-import com.alipay.ams.component.f2.EventTracker;
+import com.alipay.ams.component.logging.EventTracker;
 import com.alipay.ams.component.ui.UIService;
 import com.alipay.ams.component.utils.AppConfigLoader;
 import com.alipay.ams.component.util.Constants;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.alipay.ams.component.network.HttpClient;
 import com.alipay.ams.component.config.ConfigManager;
 import com.alipay.ams.component.config.SharedPrefsStore;
-import com.alipay.ams.component.f2.EventTracker;
+import com.alipay.ams.component.logging.EventTracker;
 import com.alipay.ams.component.log.Logger;
 import com.alipay.ams.component.network.HttpRequest;
 import com.alipay.ams.component.network.HttpResponse;

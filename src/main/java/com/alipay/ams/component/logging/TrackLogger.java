@@ -1,6 +1,5 @@
 package com.alipay.ams.component.logging;
 
-import com.alipay.ams.component.f2.EventTracker;
 
 /**
  * Tracks one named event under a spm id: of(id).withEvent(name).send().

@@ -1,6 +1,6 @@
 package com.alipay.ams.component.monitor;
 
-import com.alipay.ams.component.f2.EventTracker;
+import com.alipay.ams.component.logging.EventTracker;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 
 /**

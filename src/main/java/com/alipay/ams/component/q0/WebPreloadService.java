@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.alipay.ams.component.webcontainer.EventBus2;
 import com.alipay.ams.component.network.HttpClient;
 import com.alipay.ams.component.f.PaymentRequestBuilder;
-import com.alipay.ams.component.f2.EventTracker;
+import com.alipay.ams.component.logging.EventTracker;
 import com.alipay.ams.component.config.ConfigManager;
 import com.alipay.ams.component.config.ConfigUtils;
 import com.alipay.ams.component.session.PaymentSessionResponse;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.alipay.ams.component.f2.EventTracker;
+import com.alipay.ams.component.logging.EventTracker;
 import com.alipay.ams.component.config.ConfigUtils;
 import com.alipay.ams.component.session.PaymentSessionResponse;
 import com.alipay.ams.component.m0.ProductScene;

@@ -1,4 +1,4 @@
-package com.alipay.ams.component.f2;
+package com.alipay.ams.component.logging;
 
 import com.alipay.ams.component.o0.AnalyticsLogger;
 import com.alipay.plus.webview.kit.log.AlipayLog;
