@@ -1,6 +1,5 @@
 package com.alipay.ams.component.logging;
 
-import com.alipay.ams.component.o0.AnalyticsLogger;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 
 import java.util.HashMap;

@@ -11,7 +11,7 @@ import com.alipay.ams.component.m0.ProductScene;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.logging.AmsLogger;
-import com.alipay.ams.component.o0.AnalyticsLogger;
+import com.alipay.ams.component.logging.AnalyticsLogger;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 import com.alipay.plus.webview.kit.log.AlipayLog;
 

@@ -8,7 +8,7 @@ import com.alipay.ams.component.config.ConfigUtils;
 import com.alipay.ams.component.language.RemoteLanguageManager;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
-import com.alipay.ams.component.o0.AnalyticsLogger;
+import com.alipay.ams.component.logging.AnalyticsLogger;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 
 import org.json.JSONArray;

@@ -1,4 +1,4 @@
-package com.alipay.ams.component.o0;
+package com.alipay.ams.component.logging;
 
 import android.content.Context;
 
