@@ -1,4 +1,4 @@
-package com.alipay.ams.component.j0;
+package com.alipay.ams.component.monitor;
 
 import com.alipay.ams.component.m0.ProductScene;
 
