@@ -2,7 +2,7 @@ package com.alipay.ams.component.f;
 
 import android.net.Uri;
 
-import com.alipay.ams.component.m0.ProductScene;
+import com.alipay.ams.component.model.ProductScene;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 import com.alipay.ams.component.sdk.payment.AMSCashierPayment;
 

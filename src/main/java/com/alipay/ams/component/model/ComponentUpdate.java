@@ -1,7 +1,6 @@
 package com.alipay.ams.component.model;
 
 import com.alipay.ams.component.display.DropInConfig;
-import com.alipay.ams.component.m0.ProductScene;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 import com.alipay.ams.component.session.PaymentSessionResponse;
 

@@ -1,6 +1,6 @@
 package com.alipay.ams.component.monitor;
 
-import com.alipay.ams.component.m0.ProductScene;
+import com.alipay.ams.component.model.ProductScene;
 
 import org.json.JSONObject;
 

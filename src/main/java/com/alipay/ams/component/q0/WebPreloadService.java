@@ -10,7 +10,7 @@ import com.alipay.ams.component.logging.EventTracker;
 import com.alipay.ams.component.config.ConfigManager;
 import com.alipay.ams.component.config.ConfigUtils;
 import com.alipay.ams.component.session.PaymentSessionResponse;
-import com.alipay.ams.component.m0.ProductScene;
+import com.alipay.ams.component.model.ProductScene;
 import com.alipay.ams.component.logging.AmsLogger;
 import com.alipay.ams.component.download.WebFileDownloader;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;

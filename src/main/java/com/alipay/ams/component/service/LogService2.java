@@ -7,7 +7,7 @@ import android.util.Base64;
 import com.alipay.ams.component.logging.EventTracker;
 import com.alipay.ams.component.config.ConfigUtils;
 import com.alipay.ams.component.session.PaymentSessionResponse;
-import com.alipay.ams.component.m0.ProductScene;
+import com.alipay.ams.component.model.ProductScene;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.logging.AmsLogger;

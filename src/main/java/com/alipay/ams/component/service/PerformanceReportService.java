@@ -3,7 +3,7 @@ package com.alipay.ams.component.service;
 import android.content.Context;
 
 import com.alipay.ams.component.monitor.PerformanceReporter;
-import com.alipay.ams.component.m0.ProductScene;
+import com.alipay.ams.component.model.ProductScene;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;

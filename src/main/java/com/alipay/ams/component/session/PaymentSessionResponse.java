@@ -3,7 +3,7 @@ package com.alipay.ams.component.session;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import com.alipay.ams.component.m0.ProductScene;
+import com.alipay.ams.component.model.ProductScene;
 
 import org.json.JSONObject;
 

@@ -1,4 +1,4 @@
-package com.alipay.ams.component.m0;
+package com.alipay.ams.component.model;
 
 import org.json.JSONObject;
 
