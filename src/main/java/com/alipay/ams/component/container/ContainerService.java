@@ -38,7 +38,7 @@ import com.alipay.ams.component.logging.AmsLogger;
 import com.alipay.ams.component.service.LogService2;
 import com.alipay.ams.component.service.PerformanceReportService;
 import com.alipay.ams.component.service.ServiceRegistry;
-import com.alipay.ams.component.q0.WebPreloadService;
+import com.alipay.ams.component.preload.WebPreloadService;
 import com.alipay.ams.component.util.UnitUtils;
 import com.alipay.ams.component.bridge.BridgeEvent;
 import com.alipay.ams.component.bridge.BridgeEventHandler;

@@ -1,4 +1,4 @@
-package com.alipay.ams.component.q0;
+package com.alipay.ams.component.preload;
 
 import android.net.Uri;
 import android.text.TextUtils;
