@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.alipay.ams.component.webcontainer.EventBus2;
 import com.alipay.ams.component.network.HttpClient;
-import com.alipay.ams.component.f.PaymentRequestBuilder;
+import com.alipay.ams.component.url.PaymentRequestBuilder;
 import com.alipay.ams.component.logging.EventTracker;
 import com.alipay.ams.component.config.ConfigManager;
 import com.alipay.ams.component.config.ConfigUtils;

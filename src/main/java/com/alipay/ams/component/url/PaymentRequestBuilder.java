@@ -1,4 +1,4 @@
-package com.alipay.ams.component.f;
+package com.alipay.ams.component.url;
 
 import android.net.Uri;
 
