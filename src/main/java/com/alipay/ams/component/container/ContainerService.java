@@ -48,7 +48,7 @@ import com.alipay.ams.component.support.BusRegistry;
 import com.alipay.ams.component.utils.AppConfigLoader;
 import com.alipay.ams.component.utils.ResultReporter;
 import com.alipay.ams.component.logging.EventTracker;
-import com.alipay.ams.component.webcontainer.EventBus2;
+import com.alipay.ams.component.webcontainer.WebContainer;
 import com.alipay.ams.component.webcontainer.InitCallback;
 import com.alipay.ams.component.webcontainer.InitConfig;
 import com.alipay.ams.component.logplugin.LogPlugin;
@@ -228,14 +228,14 @@ public class ContainerService implements ServiceComponent {
                 AmsLogger.error(TAG, "preRender", "url" + url);
                 configStore.recordEvent("sdk_popup_start");
                 configStore.recordEvent("sdk_load_url_start");
-                preRenderItem = EventBus2.createPreRenderItem(url);
+                preRenderItem = WebContainer.createPreRenderItem(url);
                 AlipayLog.i(TAG, "preRenderItem hashCode: " + preRenderItem.hashCode());
             }
         });
     }
 
     public void ensurePreRender(String url) {
-        EventBus2.preloadWebView(url);
+        WebContainer.preloadWebView(url);
     }
 
     /**
@@ -274,7 +274,7 @@ public class ContainerService implements ServiceComponent {
             return;
         }
         eventCenter.bindWebView(preRenderItem.view);
-        EventBus2.openPopup((PopupConfig) startParams);
+        WebContainer.openPopup((PopupConfig) startParams);
         preRenderItem = null;
     }
 
@@ -418,7 +418,7 @@ public class ContainerService implements ServiceComponent {
             return;
         }
         parentViewRef = new WeakReference<>(parentView);
-        final WebView webView = EventBus2.createWebView(startParams, null);
+        final WebView webView = WebContainer.createWebView(startParams, null);
         webViewRef = new WeakReference<>(webView);
         if (parentView.getChildCount() > 0) {
             parentView.removeAllViews();
@@ -519,7 +519,7 @@ public class ContainerService implements ServiceComponent {
     }
 
     public void releasePreRender() {
-        EventBus2.releasePreRenderItem();
+        WebContainer.releasePreRenderItem();
     }
 
     /**
@@ -545,7 +545,7 @@ public class ContainerService implements ServiceComponent {
         InitConfig config = new InitConfig().setAsync(false)
                 .setLogLevel(showLog ? AlipayLog.c.VERBOSE : AlipayLog.c.INFO).setJsPlugins(
                         jsPlugins).setComponents(plugins);
-        EventBus2.initialize(context, config, new InitCallback() {
+        WebContainer.initialize(context, config, new InitCallback() {
             @Override
             public void onInitializedSuccess() {
                 AlipayLog.i(TAG, "initialize#onInitializedSuccess");
@@ -570,7 +570,7 @@ public class ContainerService implements ServiceComponent {
             }
         });
 
-        EventBus2.addEventListener("EVENT_ON_ONDESTORY", new EventListener() {
+        WebContainer.addEventListener("EVENT_ON_ONDESTORY", new EventListener() {
             @Override
             public boolean onEvent(String event, JSONObject params) {
                 // The id is compared with the bound web view's hashCode as a string; a hashCode of
@@ -717,10 +717,10 @@ public class ContainerService implements ServiceComponent {
     public boolean openPaymentMethod(Activity bindURLActivity, final String appId,
                                      final String params) {
         boolean pullBizInfoResult = AppConfigLoader.load(bindURLActivity, appId);
-        EventBus2.addEventListener("EVENT_ON_ONRESUME", new EventListener() {
+        WebContainer.addEventListener("EVENT_ON_ONRESUME", new EventListener() {
             @Override
             public boolean onEvent(String event, JSONObject eventParams) {
-                EventBus2.removeEventListener("EVENT_ON_ONRESUME");
+                WebContainer.removeEventListener("EVENT_ON_ONRESUME");
 
                 Map<String, Object> attrs = new HashMap<>();
                 attrs.put("errorName", TAG);

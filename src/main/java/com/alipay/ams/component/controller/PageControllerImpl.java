@@ -10,7 +10,7 @@ import com.alipay.ams.component.page.PageCloseListener;
 import com.alipay.ams.component.page.PageController;
 import com.alipay.ams.component.page.PageHost;
 import com.alipay.ams.component.page.WebViewInfo;
-import com.alipay.ams.component.webcontainer.EventBus2;
+import com.alipay.ams.component.webcontainer.WebContainer;
 import com.alipay.ams.component.webview.UrlHistoryManager;
 import com.alipay.plus.webview.card.R;
 import com.mimezo.base.net.BaseApi;
@@ -31,7 +31,7 @@ public class PageControllerImpl implements PageController {
         this.host = host;
         this.options = options;
         if (options.originalUrl != null && options.originalUrl.length() > 0) {
-            WebView webView = EventBus2.newWebView(activity, null);
+            WebView webView = WebContainer.newWebView(activity, null);
             webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {

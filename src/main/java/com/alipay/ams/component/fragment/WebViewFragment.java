@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.alipay.ams.component.page.WebViewInfo;
-import com.alipay.ams.component.webcontainer.EventBus2;
+import com.alipay.ams.component.webcontainer.WebContainer;
 import com.alipay.plus.webview.card.R;
 
 /**
@@ -35,7 +35,7 @@ public class WebViewFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.alipay_h5_container_fragment, container, false);
         WebView webView = webViewInfo != null && webViewInfo.webView != null ? webViewInfo.webView
-                : EventBus2.newWebView(getActivity(), url);
+                : WebContainer.newWebView(getActivity(), url);
         if (webViewInfo == null) {
             webViewInfo = new WebViewInfo(webView, url);
         }

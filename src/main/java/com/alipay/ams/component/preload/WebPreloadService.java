@@ -3,7 +3,7 @@ package com.alipay.ams.component.preload;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.alipay.ams.component.webcontainer.EventBus2;
+import com.alipay.ams.component.webcontainer.WebContainer;
 import com.alipay.ams.component.network.HttpClient;
 import com.alipay.ams.component.url.PaymentRequestBuilder;
 import com.alipay.ams.component.logging.EventTracker;
@@ -57,7 +57,7 @@ public class WebPreloadService {
                     if (channelConfig != null && channelConfig.isPresetEligible() && !TextUtils.isEmpty(channelConfig.getUrl())) {
                         EventTracker.event("a3753.b101271.c388193.d513154")
                                 .send();
-                        EventBus2.preloadUrl(channelConfig.getUrl());
+                        WebContainer.preloadUrl(channelConfig.getUrl());
                     } else {
                         AmsLogger.info(WebPreloadService.class.getSimpleName(), "startPreloadKYCApp# preload disable " + channelConfig);
                     }
@@ -140,7 +140,7 @@ public class WebPreloadService {
             String webPayRequest = createPreloadRequest(configuration, productScene);
             if (webPayRequest != null) {
                 WebFileDownloader downloader = new WebFileDownloader(httpClient);
-                EventBus2.preloadManifest(webPayRequest, preloadUrl, downloader);
+                WebContainer.preloadManifest(webPayRequest, preloadUrl, downloader);
             }
         }
     }
@@ -164,7 +164,7 @@ public class WebPreloadService {
             EventTracker.event("a3753.b101271.c388193.d512448")
                     .put("loadWebAppType", "P")
                     .send();
-            EventBus2.preloadUrl(preloadUrl);
+            WebContainer.preloadUrl(preloadUrl);
         }
     }
 

@@ -18,7 +18,7 @@ import com.alipay.ams.component.popup.PopupMode;
 import com.alipay.ams.component.prerender.web.WebPreRenderItem;
 import com.alipay.ams.component.presenter.ContainerPresenter;
 import com.alipay.ams.component.util.ShadowViewUtils;
-import com.alipay.ams.component.webcontainer.EventBus2;
+import com.alipay.ams.component.webcontainer.WebContainer;
 import com.alipay.ams.component.webview.WebViewListener;
 import com.alipay.plus.webview.card.R;
 import com.alipay.plus.webview.kit.log.AlipayLog;
@@ -93,12 +93,12 @@ public abstract class H5TransparentBaseActivity extends Activity {
         }
         ViewGroup pageContainer = findViewById(R.id.web_view_container);
         if (webView == null && pageContainer != null) {
-            WebPreRenderItem item = EventBus2.preRenderItem;
+            WebPreRenderItem item = WebContainer.preRenderItem;
             if (item != null && item.isAttached() && item.view != null && TextUtils.equals(item.url, config.url)) {
                 webView = item.view;
-                EventBus2.preRenderItem = null;
+                WebContainer.preRenderItem = null;
             } else {
-                webView = EventBus2.newWebView(this, config.url);
+                webView = WebContainer.newWebView(this, config.url);
             }
             ShadowViewUtils.addView(pageContainer, webView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));

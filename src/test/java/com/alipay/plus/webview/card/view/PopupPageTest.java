@@ -18,7 +18,7 @@ import com.alipay.ams.component.sdk.payment.AMSCashierPayment;
 import com.mimezo.base.net.BaseApi;
 import com.alipay.ams.component.eventbus.LocalEventBus;
 import com.alipay.ams.component.popup.PopupConfig;
-import com.alipay.ams.component.webcontainer.EventBus2;
+import com.alipay.ams.component.webcontainer.WebContainer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -63,7 +63,7 @@ public class PopupPageTest {
         LocalEventBus.register("EVENT_ON_ONDESTORY", (name, data) -> ended.add(data.optString("webViewInstanceId")));
         String url = "https://checkout.service.example/h5/antomCheckout?paymentSessionId=PS-7";
 
-        EventBus2.openPopup(new PopupConfig(host, url));
+        WebContainer.openPopup(new PopupConfig(host, url));
 
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(H5TransparentActivity.class.getName(), started.getComponent().getClassName());

@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * The web container: its start, its web views (pre-rendered, drop-in, preloaded), the popup pages
  * and its lifecycle events (through LocalEventBus).
  */
-public class EventBus2 {
+public class WebContainer {
 
     public static final String TAG = "WebContainer";
     public static boolean initialized;
