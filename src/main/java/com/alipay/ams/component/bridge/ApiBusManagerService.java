@@ -16,7 +16,7 @@ import com.alipay.ams.component.core.ComponentCore;
 import com.alipay.ams.component.service.ServiceComponent;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
-import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.LogService;
 import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 import com.alipay.ams.component.support.BusRegistry;
@@ -48,7 +48,7 @@ public class ApiBusManagerService implements ServiceComponent {
 
     public ApiBusManagerService(ComponentCore core) {
         ContainerService containerService = ServiceRegistry.getInstance(appId).getService(ContainerService.TAG, ContainerService.class);
-        LogService2 logService = ServiceRegistry.getInstance(appId).getService(LogService2.TAG, LogService2.class);
+        LogService logService = ServiceRegistry.getInstance(appId).getService(LogService.TAG, LogService.class);
         SecurityService security = ServiceRegistry.getInstance(appId).getService(SecurityService.TAG, SecurityService.class);
 
 

@@ -35,7 +35,7 @@ import com.alipay.ams.component.service.ServiceComponent;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.logging.AmsLogger;
-import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.LogService;
 import com.alipay.ams.component.service.PerformanceReportService;
 import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.ams.component.preload.WebPreloadService;
@@ -84,7 +84,7 @@ public class ContainerService implements ServiceComponent {
     public static String TAG = "ContainerService";
     public AMSBaseConfiguration configuration;
     public ComponentContext options;
-    public LogService2 tracker;
+    public LogService tracker;
     public String pageId;
     public ComponentUpdate displayPayload;
     public WeakReference<Activity> activityRef;
@@ -193,8 +193,8 @@ public class ContainerService implements ServiceComponent {
         this.pageId = pageId;
         // These services are resolved once, here, and later calls use them without null checks.
         // The registry must provide them for this pageId.
-        this.tracker = ServiceRegistry.getInstance(pageId).getService(LogService2.TAG,
-                                                                      LogService2.class);
+        this.tracker = ServiceRegistry.getInstance(pageId).getService(LogService.TAG,
+                                                                      LogService.class);
         this.eventCenter = ServiceRegistry.getInstance(pageId).getService("EventCenter",
                                                                           EventCenter.class);
         this.configStore = ServiceRegistry.getInstance(pageId).getService(

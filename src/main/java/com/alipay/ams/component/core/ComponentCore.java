@@ -26,7 +26,7 @@ import com.alipay.ams.component.support.WebAppVersionResolver;
 import com.alipay.ams.component.sdk.AMSBaseConfiguration;
 import com.alipay.ams.component.sdk.model.AMSEventResult;
 import com.alipay.ams.component.service.ApiService;
-import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.LogService;
 import com.alipay.ams.component.service.PerformanceReportService;
 import com.alipay.ams.component.service.RemoteConfigService;
 import com.alipay.ams.component.service.ServiceRegistry;
@@ -193,7 +193,7 @@ public class ComponentCore {
         manager.register(new ApiBusManagerService(this));
         manager.register(new UIService());
         manager.register(new ThemeService());
-        LogService2 pluginRegistry = new LogService2();
+        LogService pluginRegistry = new LogService();
         manager.register(pluginRegistry);
         this.pluginRegistry = pluginRegistry;
         // The same RemoteConfigService instance is handed to SecurityService, so both read one
@@ -241,7 +241,7 @@ public class ComponentCore {
         }
     }
 
-    public LogService2 pluginRegistry;
+    public LogService pluginRegistry;
 
     /**
      * Entry of business link.

@@ -9,7 +9,7 @@ import com.alipay.ams.component.container.ContainerService;
 import com.alipay.ams.component.dialogwrapper.DialogManager;
 import com.alipay.ams.component.eventbus.LocalEventBus;
 import com.alipay.ams.component.listener.BusEventListener;
-import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.LogService;
 import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.ams.component.utils.AppConfigLoader;
 import com.alipay.plus.webview.kit.log.AlipayLog;
@@ -26,13 +26,13 @@ import org.json.JSONObject;
 public class DeclareCheckoutInfoHandler extends BridgeEventHandler {
 
     public final Context context;
-    public final LogService2 trackingService;
+    public final LogService trackingService;
     public final ContainerService popupManager;
     public static String logTag = "CheckoutInfoHandler";
 
     public DeclareCheckoutInfoHandler(Context context, String appId) {
         this.context = context;
-        this.trackingService = ServiceRegistry.getInstance(appId).getService(LogService2.TAG, LogService2.class);
+        this.trackingService = ServiceRegistry.getInstance(appId).getService(LogService.TAG, LogService.class);
         this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.TAG, ContainerService.class);
     }
 

@@ -5,7 +5,7 @@ import com.alipay.ams.component.bridge.BridgeEventHandler;
 import com.alipay.ams.component.bridge.EventCenter;
 import com.alipay.ams.component.support.BusRegistry;
 import com.alipay.ams.component.container.ContainerService;
-import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.LogService;
 import com.alipay.ams.component.service.PerformanceReportService;
 import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.plus.webview.bridge.bus.BusManager;
@@ -19,14 +19,14 @@ import java.util.Map;
  * call, but runs the launch setup only once per event center.
  */
 public class OnLaunchHandler extends BridgeEventHandler {
-    public final LogService2 trackingService;
+    public final LogService trackingService;
     public final ContainerService popupManager;
     public final EventCenter eventCenter;
     public final String appId;
 
     public OnLaunchHandler(String appId) {
         this.appId = appId;
-        this.trackingService = ServiceRegistry.getInstance(appId).getService(LogService2.TAG, LogService2.class);
+        this.trackingService = ServiceRegistry.getInstance(appId).getService(LogService.TAG, LogService.class);
 
         this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.TAG, ContainerService.class);
         this.eventCenter = ServiceRegistry.getInstance(appId).getService("EventCenter", EventCenter.class);

@@ -16,7 +16,7 @@ import com.alipay.ams.component.model.ComponentUpdate;
 import com.alipay.ams.component.eventbus.LocalEventBus;
 import com.alipay.ams.component.listener.BusEventListener;
 import com.alipay.ams.component.popup.PopupConfig;
-import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.LogService;
 import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.ams.component.url.UrlBuilder;
 import com.alipay.ams.component.util.ScreenUtils;
@@ -36,7 +36,7 @@ import org.json.JSONObject;
 public class PopupWindowHandler extends BridgeEventHandler {
 
     public final Activity activity;
-    public final LogService2 trackingService;
+    public final LogService trackingService;
     public final ContainerService popupManager;
     public ComponentContext requestOptions;
     public final ComponentUpdate hostContext;
@@ -49,7 +49,7 @@ public class PopupWindowHandler extends BridgeEventHandler {
         this.hostContext = hostContext;
         this.appId = appId;
         this.requestOptions = requestOptions;
-        this.trackingService = ServiceRegistry.getInstance(appId).getService(LogService2.TAG, LogService2.class);
+        this.trackingService = ServiceRegistry.getInstance(appId).getService(LogService.TAG, LogService.class);
         this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.TAG, ContainerService.class);
         this.eventCenter = ServiceRegistry.getInstance(appId).getService("EventCenter", EventCenter.class);
     }

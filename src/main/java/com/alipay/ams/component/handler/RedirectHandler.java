@@ -5,7 +5,7 @@ import android.content.Context;
 import com.alipay.ams.component.bridge.BridgeEvent;
 import com.alipay.ams.component.bridge.BridgeEventHandler;
 import com.alipay.ams.component.model.ComponentUpdate;
-import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.LogService;
 import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.ams.component.utils.AppConfigLoader;
 import com.alipay.ams.component.utils.ResultReporter;
@@ -24,7 +24,7 @@ public class RedirectHandler extends BridgeEventHandler {
     public RedirectHandler(Context context, ComponentUpdate hostContext, String appId) {
         this.context = context;
         this.hostContext = hostContext;
-        LogService2 trackingService = ServiceRegistry.getInstance(appId).getService(LogService2.TAG, LogService2.class);
+        LogService trackingService = ServiceRegistry.getInstance(appId).getService(LogService.TAG, LogService.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.alipay.ams.component.bridge.BridgeEvent;
 import com.alipay.ams.component.bridge.BridgeEventHandler;
 import com.alipay.ams.component.container.ContainerService;
 import com.alipay.ams.component.model.ComponentUpdate;
-import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.LogService;
 import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.ams.component.utils.ResultReporter;
 
@@ -23,13 +23,13 @@ public class SecurityBrowserHandler extends BridgeEventHandler {
     public final Activity activity;
     public final ComponentUpdate hostContext;
     public final ContainerService popupManager;
-    public final LogService2 trackingService;
+    public final LogService trackingService;
 
     public SecurityBrowserHandler(Activity activity, ComponentUpdate hostContext, String appId) {
         this.activity = activity;
         this.hostContext = hostContext;
         this.popupManager = ServiceRegistry.getInstance(appId).getService(ContainerService.TAG, ContainerService.class);
-        this.trackingService = ServiceRegistry.getInstance(appId).getService(LogService2.TAG, LogService2.class);
+        this.trackingService = ServiceRegistry.getInstance(appId).getService(LogService.TAG, LogService.class);
     }
 
     @Override

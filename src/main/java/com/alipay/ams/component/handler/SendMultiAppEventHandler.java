@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alipay.ams.component.bridge.BridgeEvent;
 import com.alipay.ams.component.bridge.BridgeEventHandler;
 import com.alipay.ams.component.bridge.EventCenter;
-import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.LogService;
 import com.alipay.ams.component.service.ServiceRegistry;
 
 import java.util.HashMap;
@@ -17,12 +17,12 @@ import java.util.Map;
  */
 public class SendMultiAppEventHandler extends BridgeEventHandler{
     public final String appId;
-    public final LogService2 trackingService;
+    public final LogService trackingService;
     public final EventCenter eventCenter;
 
     public SendMultiAppEventHandler(String appId) {
         this.appId = appId;
-        this.trackingService = ServiceRegistry.getInstance(appId).getService(LogService2.TAG, LogService2.class);
+        this.trackingService = ServiceRegistry.getInstance(appId).getService(LogService.TAG, LogService.class);
         this.eventCenter = ServiceRegistry.getInstance(appId).getService("EventCenter", EventCenter.class);
     }
     @Override

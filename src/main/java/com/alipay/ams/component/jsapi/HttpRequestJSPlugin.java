@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alipay.ams.component.network.HttpRequest;
 import com.alipay.ams.component.network.HttpResponse;
 import com.alipay.ams.component.network.HttpClient;
-import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.LogService;
 import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.ams.component.thread.BackgroundExecutor;
 import com.alipay.ams.component.util.JsonMapUtils;
@@ -24,7 +24,7 @@ public class HttpRequestJSPlugin implements JSPlugin {
 
     private final String instanceId;
 
-    private LogService2 logService;
+    private LogService logService;
 
     public HttpRequestJSPlugin(String instanceId) {
         this.instanceId = instanceId;
@@ -72,7 +72,7 @@ public class HttpRequestJSPlugin implements JSPlugin {
     @JSPluginAction
     public void httpRequest(final JSPluginContext context, final String request) throws Exception {
         final Long beginTime = System.currentTimeMillis();
-        logService = ServiceRegistry.getInstance(instanceId).getService(LogService2.TAG, LogService2.class);
+        logService = ServiceRegistry.getInstance(instanceId).getService(LogService.TAG, LogService.class);
         HashMap<String, Object> logExtParam = new HashMap<>();
         logService.logEvent("a3753.b101271.c388193.d512433", logExtParam);
         BackgroundExecutor.execute(new Runnable() {

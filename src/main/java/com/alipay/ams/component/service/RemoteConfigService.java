@@ -18,7 +18,7 @@ public class RemoteConfigService implements ServiceComponent {
     public static String TAG = "RemoteConfig";
     public final ConfigManager configManager;
 
-    public LogService2 logService;
+    public LogService logService;
 
     public RemoteConfigService(ConfigManager configManager) {
         this.configManager = configManager;
@@ -46,10 +46,10 @@ public class RemoteConfigService implements ServiceComponent {
     public void init(Context context, AMSBaseConfiguration configuration, String instanceId, ComponentContext componentContext) {
         // Creates the registry for this instanceId if none exists yet.
         final ServiceRegistry registry = ServiceRegistry.getInstance(instanceId);
-        // Null unless a LogService2 is registered under its tag in the same instance's registry.
+        // Null unless a LogService is registered under its tag in the same instance's registry.
         // It is only used later, inside the load listener, so the order in which initAll runs
         // services does not matter here.
-        this.logService = registry.getService(LogService2.TAG, LogService2.class);
+        this.logService = registry.getService(LogService.TAG, LogService.class);
         configManager.init(context, ConfigUtils.getEnvironment(configuration), ConfigHelper.getRegion(configuration));
 
         // When config is ready, remote language strings are refreshed with the same environment

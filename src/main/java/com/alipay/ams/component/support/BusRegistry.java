@@ -2,7 +2,7 @@ package com.alipay.ams.component.support;
 
 import com.alipay.ams.component.event.ComponentManager;
 import com.alipay.ams.component.plugin.PluginSubscriber;
-import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.LogService;
 import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.ams.component.bridge.BridgeEventHandler;
 import com.alipay.ams.component.bridge.EventCenter;
@@ -57,7 +57,7 @@ public class BusRegistry {
     public static void registerEventHandler(final String instanceId, BridgeEventHandler eventHandler, final String moduleName) {
         // 添加到服务中心
         EventCenter eventCenter = ServiceRegistry.getInstance(instanceId).getService("EventCenter", EventCenter.class);
-        LogService2 logger = ServiceRegistry.getInstance(instanceId).getService(LogService2.TAG, LogService2.class);
+        LogService logger = ServiceRegistry.getInstance(instanceId).getService(LogService.TAG, LogService.class);
         // Without an event center, the handler is neither added nor subscribed to the bus; only an
         // error event is logged.
         if (eventCenter == null) {

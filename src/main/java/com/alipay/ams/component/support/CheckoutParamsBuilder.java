@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.alipay.ams.component.framework.foundation.service.security.SecurityService;
 import com.alipay.ams.component.model.ComponentContext;
 import com.alipay.ams.component.model.ComponentUpdate;
-import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.LogService;
 import com.alipay.ams.component.service.ServiceRegistry;
 import com.alipay.ams.component.bus.ParamsCollector;
 
@@ -22,8 +22,8 @@ public class CheckoutParamsBuilder {
 
         SecurityService securityService = ServiceRegistry.getInstance(update.getInstanceId()).
                 getService(SecurityService.TAG, SecurityService.class);
-        LogService2 logger = ServiceRegistry.getInstance(update.getInstanceId()).
-                getService(LogService2.TAG, LogService2.class);
+        LogService logger = ServiceRegistry.getInstance(update.getInstanceId()).
+                getService(LogService.TAG, LogService.class);
 
         // Fixed default group id, replaced by the groupId option when that option is non-empty.
         String groupId = "GROUP_20230427104826";

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.alipay.ams.component.config.SharedPrefsStore;
 import com.alipay.ams.component.app.AppContextProvider;
 import com.alipay.ams.component.model.ComponentContext;
-import com.alipay.ams.component.service.LogService2;
+import com.alipay.ams.component.service.LogService;
 import com.alipay.ams.component.util.Constants;
 import com.alipay.ams.component.util.JsonUtils;
 
@@ -13,7 +13,7 @@ import org.json.JSONObject;
 
 public class WebAppVersionResolver {
 
-    public static String resolveWebAppVersion(LogService2 logger, ComponentContext componentContext, String result, JSONObject templateConfig) {
+    public static String resolveWebAppVersion(LogService logger, ComponentContext componentContext, String result, JSONObject templateConfig) {
         // The cache key includes the SDK version and app type, so a stored version is reused only
         // for the same pair.
         String appId = "Antom_" + Constants.VERSION + componentContext.getAppType().name() + "_LastAppVersion";

@@ -22,12 +22,12 @@ import java.util.Map;
  * Wraps the AnalyticsLogger obtained at construction. init seeds the shared log params and sets
  * the trace id to instanceId; each update replaces the trace id with the encoded session data.
  */
-public class LogService2 implements ServiceComponent {
+public class LogService implements ServiceComponent {
     public static String TAG = "LogService";
     public final AnalyticsLogger logger;
     public long lastUpdateTime;
 
-    public LogService2() {
+    public LogService() {
         logger = AnalyticsLogger.getInstance();
     }
 
