@@ -12,7 +12,7 @@ import com.alipay.ams.component.base.R;
 import com.alipay.ams.component.corejs.CoreJsPlugin;
 import com.alipay.ams.component.config.ComponentConfig;
 import com.alipay.ams.component.dropinparams.DropInStartParams;
-import com.alipay.ams.component.dialog.LoadingDialog2;
+import com.alipay.ams.component.dialog.LoadingDialog;
 import com.alipay.ams.component.dialog.ShadowLoadingDialog;
 import com.alipay.ams.component.popup.PopupConfig;
 import com.alipay.ams.component.config.ConfigUtils;
@@ -101,7 +101,7 @@ public class ContainerService implements ServiceComponent {
      */
     public Boolean initialized = false;
     public ShadowLoadingDialog loadingDialog;
-    public LoadingDialog2 loadingPopup;
+    public LoadingDialog loadingPopup;
     public EventCenter eventCenter;
     public ImageView dropInLoadingView = null;
     /**
@@ -370,7 +370,7 @@ public class ContainerService implements ServiceComponent {
                     loadingPopup = null;
                 }
             }
-            loadingPopup = new LoadingDialog2(context);
+            loadingPopup = new LoadingDialog(context);
             loadingPopup.show();
         }
         startTimeout(ConfigUtils.getTimeout(configuration));

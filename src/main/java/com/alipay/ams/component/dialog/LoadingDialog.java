@@ -10,11 +10,11 @@ import android.widget.ProgressBar;
 
 import com.alipay.ams.component.base.R;
 
-public class LoadingDialog2 extends Dialog {
+public class LoadingDialog extends Dialog {
 
     public boolean animated = true;
 
-    public LoadingDialog2(Context context) {
+    public LoadingDialog(Context context) {
         super(context, R.style.AMSLoadingDialogStyle);
         setContentView(R.layout.alipay_payment_loading);
 
