@@ -10,7 +10,7 @@ import com.alipay.ams.component.popup.PopupMode;
 import com.alipay.ams.component.render.RenderContext;
 import com.alipay.ams.component.options.RenderOptions;
 import com.alipay.ams.component.renderer.BaseRenderer;
-import com.alipay.ams.component.orientation.OrientationUtils2;
+import com.alipay.ams.component.orientation.OrientationUtils;
 import com.alipay.plus.webview.card.R;
 import com.alipay.plus.webview.card.view.FullScreenPopupActivity;
 import com.alipay.plus.webview.card.view.H5TransparentActivity;
@@ -46,7 +46,7 @@ public class PopupRenderer extends BaseRenderer {
             options.maskColor = ((PopupConfig) config).maskColor;
             PopupMode mode = ((PopupConfig) config).mode;
             if (mode == PopupMode.UNSPECIFIED) {
-                options.orientation = OrientationUtils2.detectMode(config.activity);
+                options.orientation = OrientationUtils.detectMode(config.activity);
             } else {
                 options.orientation = mode;
             }

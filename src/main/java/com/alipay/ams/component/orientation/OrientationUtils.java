@@ -8,7 +8,7 @@ import com.alipay.ams.component.popup.PopupMode;
 /**
  * The popup mode that fits the host activity's orientation.
  */
-public class OrientationUtils2 {
+public class OrientationUtils {
 
     public static PopupMode detectMode(Activity activity) {
         return activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE
