@@ -543,7 +543,7 @@ public class ContainerService implements ServiceComponent {
 
         BusRegistry.registerEventHandler(pageId,  declareEventHandler, options.moduleName);
         InitConfig config = new InitConfig().setAsync(false)
-                .setLogLevel(showLog ? AlipayLog.c.VERBOSE : AlipayLog.c.INFO).setJsPlugins(
+                .setLogLevel(showLog ? AlipayLog.Level.VERBOSE : AlipayLog.Level.INFO).setJsPlugins(
                         jsPlugins).setComponents(plugins);
         WebContainer.initialize(context, config, new InitCallback() {
             @Override

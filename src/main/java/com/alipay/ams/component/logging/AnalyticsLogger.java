@@ -63,7 +63,7 @@ public class AnalyticsLogger {
         }
     }
 
-    public synchronized void track(String spmId, String event, AlipayLog.c level, Map<String, Object> params) {
+    public synchronized void track(String spmId, String event, AlipayLog.Level level, Map<String, Object> params) {
         if (enabled) {
             pending.add(spmId + (event != null ? "/" + event : "") + " " + params);
         }

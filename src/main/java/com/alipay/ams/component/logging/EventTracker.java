@@ -12,7 +12,7 @@ public class EventTracker {
 
     public final String spmId;
     public String event;
-    public AlipayLog.c level = AlipayLog.c.INFO;
+    public AlipayLog.Level level = AlipayLog.Level.INFO;
     public final Map<String, Object> params = new HashMap<>();
 
     public EventTracker(String spmId) {
@@ -36,7 +36,7 @@ public class EventTracker {
         return setEvent(event);
     }
 
-    public EventTracker level(AlipayLog.c level) {
+    public EventTracker level(AlipayLog.Level level) {
         this.level = level;
         return this;
     }

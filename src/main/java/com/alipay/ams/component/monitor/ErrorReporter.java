@@ -9,7 +9,7 @@ import com.alipay.plus.webview.kit.log.AlipayLog;
 public class ErrorReporter {
 
     public static void report(String errorTag, String message) {
-        EventTracker.event("a3753.b101271.c388188.d512342").level(AlipayLog.c.ERROR)
+        EventTracker.event("a3753.b101271.c388188.d512342").level(AlipayLog.Level.ERROR)
                 .put("errorTag", errorTag).put("errorMessage", message).send();
     }
 

@@ -148,7 +148,7 @@ public class LogService implements ServiceComponent {
      */
     public void logError(String event, String errorTag, String errorMessage) {
         EventTracker.event(event)
-                .level(AlipayLog.c.ERROR)
+                .level(AlipayLog.Level.ERROR)
                 .put("errorTag", errorTag)
                 .put("errorMessage", errorMessage)
                 .send();

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class InitConfig {
     public boolean async = true;
-    public AlipayLog.c logLevel = AlipayLog.c.INFO;
+    public AlipayLog.Level logLevel = AlipayLog.Level.INFO;
     public List<JSPlugin> jsPlugins = new ArrayList<>();
     public List<BasePlugin> components = new ArrayList<>();
 
@@ -21,7 +21,7 @@ public class InitConfig {
         return this;
     }
 
-    public InitConfig setLogLevel(AlipayLog.c logLevel) {
+    public InitConfig setLogLevel(AlipayLog.Level logLevel) {
         this.logLevel = logLevel;
         return this;
     }

@@ -10,34 +10,34 @@ public class AlipayLog {
     /**
      * Log levels, lowest first.
      */
-    public enum c {
+    public enum Level {
         VERBOSE, DEBUG, INFO, WARN, ERROR
     }
 
-    public static c level = c.INFO;
+    public static Level level = Level.INFO;
 
-    public static void setLevel(c newLevel) {
+    public static void setLevel(Level newLevel) {
         level = newLevel;
     }
 
-    public static boolean enabled(c at) {
+    public static boolean enabled(Level at) {
         return at.ordinal() >= level.ordinal();
     }
 
     public static void v(String tag, String msg) {
-        if (enabled(c.VERBOSE)) Log.v(tag, msg);
+        if (enabled(Level.VERBOSE)) Log.v(tag, msg);
     }
 
     public static void d(String tag, String msg) {
-        if (enabled(c.DEBUG)) Log.d(tag, msg);
+        if (enabled(Level.DEBUG)) Log.d(tag, msg);
     }
 
     public static void i(String tag, String msg) {
-        if (enabled(c.INFO)) Log.i(tag, msg);
+        if (enabled(Level.INFO)) Log.i(tag, msg);
     }
 
     public static void w(String tag, String msg) {
-        if (enabled(c.WARN)) Log.w(tag, msg);
+        if (enabled(Level.WARN)) Log.w(tag, msg);
     }
 
     public static void e(String tag, String msg) {
