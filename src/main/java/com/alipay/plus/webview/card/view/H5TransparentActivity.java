@@ -51,21 +51,21 @@ public class H5TransparentActivity extends H5TransparentBaseActivity implements 
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Sizes are reported in dp. For example, 1080 px at density 2.75 gives 392.7, which rounds
         // to 393.
-        int round = Math.round(displayMetrics.widthPixels / displayMetrics.density);
-        int round2 = Math.round(displayMetrics.heightPixels / displayMetrics.density);
-        int i = configuration.orientation;
-        JSONObject jSONObject = new JSONObject();
+        int widthDp = Math.round(displayMetrics.widthPixels / displayMetrics.density);
+        int heightDp = Math.round(displayMetrics.heightPixels / displayMetrics.density);
+        int orientation = configuration.orientation;
+        JSONObject params = new JSONObject();
         try {
-            jSONObject.put("screenWidth", round);
-            jSONObject.put("screenHeight", round2);
+            params.put("screenWidth", widthDp);
+            params.put("screenHeight", heightDp);
             // 1 is ORIENTATION_PORTRAIT and 2 is ORIENTATION_LANDSCAPE. For any other value the
             // event is sent without a "type".
-            if (i == 1) {
-                jSONObject.put("type", "portrait");
-            } else if (i == 2) {
-                jSONObject.put("type", "landscape");
+            if (orientation == 1) {
+                params.put("type", "portrait");
+            } else if (orientation == 2) {
+                params.put("type", "landscape");
             }
-            EventBridge.getInstance().send("onOrientationChanged", jSONObject);
+            EventBridge.getInstance().send("onOrientationChanged", params);
         } catch (Exception e) {
             Logger.error("H5TransparentActivity.onConfigurationChanged", "SDK:" + Build.VERSION.SDK_INT + "Exception:" + e);
         }
@@ -134,47 +134,47 @@ public class H5TransparentActivity extends H5TransparentBaseActivity implements 
 
     @Override
     public void onGlobalLayout() {
-        int height;
-        int height2;
+        int largerHeight;
+        int smallerHeight;
         Rect rect = new Rect();
         this.rootWrapper.getWindowVisibleDisplayFrame(rect);
         // The larger of the root view height and the visible frame height is the reference, so the
         // difference below is never negative.
         if (this.rootWrapper.getRootView().getHeight() >= rect.bottom - rect.top) {
-            height = this.rootWrapper.getRootView().getHeight();
-            height2 = rect.bottom - rect.top;
+            largerHeight = this.rootWrapper.getRootView().getHeight();
+            smallerHeight = rect.bottom - rect.top;
         } else {
-            height = rect.bottom - rect.top;
-            height2 = this.rootWrapper.getRootView().getHeight();
+            largerHeight = rect.bottom - rect.top;
+            smallerHeight = this.rootWrapper.getRootView().getHeight();
         }
         // For example, a root of 2400 px and a visible frame of 1500 px give 900. That is more
         // than 360, which is 15% of 2400, so the keyboard counts as shown.
-        int i = height - height2;
+        int keyboardHeight = largerHeight - smallerHeight;
         // The keyboard counts as shown when it covers more than 15% of the larger height
-        boolean z = i > height * 0.15;
+        boolean keyboardShown = keyboardHeight > largerHeight * 0.15;
         // Layout passes that do not change the state send nothing. This avoids repeating the same
         // event on every layout.
-        if (z == this.keyboardVisible) {
+        if (keyboardShown == this.keyboardVisible) {
             return;
         }
-        this.keyboardVisible = z;
-        JSONObject jSONObject = new JSONObject();
-        if (z) {
+        this.keyboardVisible = keyboardShown;
+        JSONObject params = new JSONObject();
+        if (keyboardShown) {
             try {
-                jSONObject.put("status", "show");
+                params.put("status", "show");
                 // The height of a shown keyboard is converted from px to dp before it is sent.
-                jSONObject.put("height", DisplayUtils.pxToDp(this, i));
-                EventBridge.getInstance().send("onKeyboardVisibleChanged", jSONObject);
+                params.put("height", DisplayUtils.pxToDp(this, keyboardHeight));
+                EventBridge.getInstance().send("onKeyboardVisibleChanged", params);
             } catch (JSONException e) {
                 Logger.error("H5TransparentActivity.onGlobalLayout", "SDK:" + Build.VERSION.SDK_INT + "Exception:" + e);
             }
         } else {
             try {
-                jSONObject.put("status", "hide");
-                jSONObject.put("height", i);
-                EventBridge.getInstance().send("onKeyboardVisibleChanged", jSONObject);
-            } catch (JSONException e2) {
-                Logger.error("H5TransparentActivity.onGlobalLayout", "SDK:" + Build.VERSION.SDK_INT + "Exception:" + e2);
+                params.put("status", "hide");
+                params.put("height", keyboardHeight);
+                EventBridge.getInstance().send("onKeyboardVisibleChanged", params);
+            } catch (JSONException e) {
+                Logger.error("H5TransparentActivity.onGlobalLayout", "SDK:" + Build.VERSION.SDK_INT + "Exception:" + e);
             }
         }
     }
@@ -186,9 +186,9 @@ public class H5TransparentActivity extends H5TransparentBaseActivity implements 
     }
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        NBSActionInstrumentation.onKeyDownAction(i);
-        return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        NBSActionInstrumentation.onKeyDownAction(keyCode);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
