@@ -3,6 +3,7 @@ package com.alipay.plus.webview.card.view;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.WindowManager;
 
 import com.alipay.ams.component.common.StatusBarUtils;
 import com.alipay.ams.component.webview.WebViewListener;
@@ -32,8 +33,7 @@ public class FullScreenPopupActivity extends H5TransparentBaseActivity implement
         // This field and the fullscreen window flag are both set before super.onCreate, so they
         // are already in effect while the base class creates the activity.
         this.showStatusBar = false;
-        // 1024 = WindowManager.LayoutParams.FLAG_FULLSCREEN
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(bundle);
         // Views are set up only after super.onCreate has run, because the base class inflates
         // getLayoutId() there.

@@ -1,5 +1,6 @@
 package com.alipay.plus.webview.card.view;
 
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.Build;
@@ -58,11 +59,10 @@ public class H5TransparentActivity extends H5TransparentBaseActivity implements 
         try {
             params.put("screenWidth", widthDp);
             params.put("screenHeight", heightDp);
-            // 1 is ORIENTATION_PORTRAIT and 2 is ORIENTATION_LANDSCAPE. For any other value the
-            // event is sent without a "type".
-            if (orientation == 1) {
+            // For any other orientation the event is sent without a "type".
+            if (orientation == Configuration.ORIENTATION_PORTRAIT) {
                 params.put("type", "portrait");
-            } else if (orientation == 2) {
+            } else if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                 params.put("type", "landscape");
             }
             EventBridge.getInstance().send("onOrientationChanged", params);
@@ -80,7 +80,7 @@ public class H5TransparentActivity extends H5TransparentBaseActivity implements 
             // orientation can throw on some platform versions for translucent activities, so a
             // failure is only logged and creation continues.
             if (config.popupMode != PopupMode.AUTO_FIT_SYSTEM) {
-                setRequestedOrientation(1);
+                setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         } catch (Throwable th) {
             Logger.error("H5TransparentActivity.onCreate", "SDK:" + Build.VERSION.SDK_INT + "Exception:" + th);
