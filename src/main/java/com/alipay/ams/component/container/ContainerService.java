@@ -186,8 +186,6 @@ public class ContainerService implements ServiceComponent {
             return;
         }
 
-        long startTime = System.currentTimeMillis();
-
         this.options = options;
         this.configuration = configuration;
         this.pageId = pageId;

@@ -20,14 +20,12 @@ public class HostUtils {
         }
         String encryptedHost = "";
         if ("pre".equals(env)) {
-            region.hashCode();
             if (!region.equals("DE")) {
                 encryptedHost = !region.equals("US") ? "LuL2Zx4Vfrfrz0eprY8gyA==" : "EZLR6q1CXBwdLSv6P+OQJQ==";
             } else {
                 encryptedHost = "WiWkhNZSj3sAbQe/1FVpSw==";
             }
         } else if ("prod".equals(env)) {
-            region.hashCode();
             if (!region.equals("DE")) {
                 encryptedHost = !region.equals("US") ? "4xENtEre8rghXvGQbf1T7g==" : "b4s9sOoX7gA5VIRGWz/ACA==";
             } else {

@@ -2,7 +2,6 @@ package com.alipay.ams.component.plugin;
 
 import android.app.Activity;
 import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
@@ -61,7 +60,6 @@ public class DeviceInfoPlugin implements JSPlugin {
 
     @JSPluginAction
     public void getWindowInfo(JSPluginContext pluginContext, String param) throws Exception {
-        Resources resources = pluginContext.getAppContext().getResources();
         DisplayMetrics dm = pluginContext.getAppContext().getResources().getDisplayMetrics();
         JSONObject ret = new JSONObject();
         if (dm != null) {

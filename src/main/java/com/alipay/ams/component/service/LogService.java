@@ -44,7 +44,6 @@ public class LogService implements ServiceComponent {
 
     @Override
     public void init(Context context, AMSBaseConfiguration configuration, String instanceId, ComponentContext componentContext) {
-        System.currentTimeMillis();
         logger.init(context,
                 configuration.isAnalyticsEnabled(),
                 ConfigUtils.getLogEnvironment(configuration),

@@ -211,7 +211,6 @@ public class StandardWebActivity extends BaseActivity implements PageHost {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         NBSAppInstrumentation.activityCreateBeginIns(this);
-        long startTs = System.currentTimeMillis();
         super.onCreate(savedInstanceState);
         AlipayLog.d("StandardWebActivityTag", "WebActivity onCreate start: ");
         Intent intent = getIntent();
