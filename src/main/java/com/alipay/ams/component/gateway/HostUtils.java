@@ -36,6 +36,6 @@ public class HostUtils {
         String host = CryptoUtils.decrypt(encryptedHost);
         String template = CryptoUtils.decrypt(hostTemplate);
         AlipayLog.v("GatewayUtils", "--- requestHost decryptStr: " + host + " model: " + template);
-        return String.format(template, new Object[]{host});
+        return String.format(template, host);
     }
 }

@@ -17,14 +17,14 @@ public class OkHttpUtils {
         // leaves this method as an exception.
         MediaType mediaType = MediaType.parse(contentType);
         Class<?> cls = Class.forName("okhttp3.RequestBody");
-        Method method = cls.getMethod("create", new Class[]{MediaType.class, String.class});
-        if (!(method == null || (requestBody = (RequestBody) method.invoke(null, new Object[]{mediaType, content})) == null)) {
+        Method method = cls.getMethod("create", MediaType.class, String.class);
+        if (!(method == null || (requestBody = (RequestBody) method.invoke(null, mediaType, content)) == null)) {
             return requestBody;
         }
-        if (cls.getMethod("create", new Class[]{String.class, MediaType.class}) == null) {
+        if (cls.getMethod("create", String.class, MediaType.class) == null) {
             return null;
         }
-        RequestBody fallbackBody = (RequestBody) method.invoke(null, new Object[]{content, mediaType});
+        RequestBody fallbackBody = (RequestBody) method.invoke(null, content, mediaType);
         if (fallbackBody != null) {
             return fallbackBody;
         }

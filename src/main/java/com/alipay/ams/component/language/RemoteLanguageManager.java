@@ -125,7 +125,7 @@ public class RemoteLanguageManager {
                             if (!TextUtils.equals(savedVersion, version)) {
                                 RemoteLanguageManager manager = RemoteLanguageManager.this;
                                 manager.fetchRemoteLanguage(context, locale, version,
-                                        String.format((String) manager.urlMap.get(bizCode), new Object[]{version}));
+                                        String.format((String) manager.urlMap.get(bizCode), version));
                             }
                         }
                         RemoteLanguageManager.this.refreshing = true;
