@@ -19,7 +19,7 @@ public class RpcHttpUtils {
      */
     public static String getOperationType(HttpRequest request) {
         if (request.getHeaders().containsKey("Operation-Type")) {
-            return (String) request.getHeaders().get("Operation-Type");
+            return request.getHeaders().get("Operation-Type");
         }
         AmsLogger.error("reportHttpStart", "Operation-Type is null");
         return "";

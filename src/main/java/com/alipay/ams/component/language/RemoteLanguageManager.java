@@ -119,13 +119,13 @@ public class RemoteLanguageManager {
                             // successful fetch.
                             String version = ConfigManager.getInstance().getLanguageVersion(bizCode);
                             if (TextUtils.isEmpty(version)) {
-                                version = (String) RemoteLanguageManager.this.versionMap.get(bizCode);
+                                version = RemoteLanguageManager.this.versionMap.get(bizCode);
                             }
                             String savedVersion = SharedPrefsStore.getPreferences(context).getString("languageVersion", "");
                             if (!TextUtils.equals(savedVersion, version)) {
                                 RemoteLanguageManager manager = RemoteLanguageManager.this;
                                 manager.fetchRemoteLanguage(context, locale, version,
-                                        String.format((String) manager.urlMap.get(bizCode), version));
+                                        String.format(manager.urlMap.get(bizCode), version));
                             }
                         }
                         RemoteLanguageManager.this.refreshing = true;

@@ -35,12 +35,12 @@ public class AlipayClassUtils {
         try {
             Boolean isValid = validClassCache.get(className);
             if (isValid == null) {
-                isValid = java.lang.Class.forName(className) != null;
+                isValid = Class.forName(className) != null;
 
                 validClassCache.put(className, isValid);
             }
 
-            return isValid.booleanValue();
+            return isValid;
 
         } catch (Exception e) {
             validClassCache.put(className, false);
