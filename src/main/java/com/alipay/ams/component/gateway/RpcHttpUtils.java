@@ -34,7 +34,7 @@ public class RpcHttpUtils {
         if (TextUtils.isEmpty(headerValue)) {
             return false;
         }
-        return true ^ "1000".equals(headerValue);
+        return !"1000".equals(headerValue);
     }
 
     public static String getTraceId(HttpResponse response) {
