@@ -160,8 +160,8 @@ public class LogService implements ServiceComponent {
         logger.log(message);
     }
 
-    public void setEnabled(boolean enabled){
-        logger.setLogSwitch(enabled);
+    public void setLogSwitch(boolean disabled){
+        logger.setLogSwitch(disabled);
     }
 
 }

@@ -72,7 +72,7 @@ public class RemoteConfigService implements ServiceComponent {
                 boolean disableLogger = configObject.optJSONObject("common").optJSONObject("log").optBoolean("disable_log_to_all");
                 // If logService is null this throws, and the AnalyticsLogger switch on the next
                 // line is skipped as well.
-                logService.setEnabled(disableLogger);
+                logService.setLogSwitch(disableLogger);
                 AnalyticsLogger.getInstance().setLogSwitch(disableLogger);
             } catch (Exception ignored) {
             }
