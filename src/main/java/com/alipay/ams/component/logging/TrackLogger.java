@@ -1,6 +1,5 @@
 package com.alipay.ams.component.logging;
 
-
 /**
  * Tracks one named event under a spm id: of(id).withEvent(name).send().
  */
