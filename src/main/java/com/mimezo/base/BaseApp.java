@@ -81,7 +81,7 @@ public class BaseApp extends Application {
 
     // Android 9 (API 28) 及以上为 WebView 设置数据目录后缀
     public void webViewSetPath(Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String processName = getProcessName(context);
             if (!getApplicationContext().getPackageName().equals(processName) || !"process".equals(processName)) {
                 // Android throws if this is called after a WebView has been used in the process,

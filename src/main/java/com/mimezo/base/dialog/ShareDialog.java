@@ -57,7 +57,7 @@ public class ShareDialog {
             // API 33 and above request the image read permission; older levels request read/write
             // storage. Both denial paths show a PermissionDialog listing the denied permissions.
             PermissionX.init(mContext)
-                    .permissions(Build.VERSION.SDK_INT >= 33 ? PermissionMap.READ_IMAGE_PERMISSION : PermissionMap.READ_WRITE_PERMISSION)
+                    .permissions(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? PermissionMap.READ_IMAGE_PERMISSION : PermissionMap.READ_WRITE_PERMISSION)
                     .onExplainRequestReason((ExplainScope scope, List<String> deniedList) -> {
                         PermissionDialog messageDialog = new PermissionDialog(mContext, deniedList);
                         scope.showRequestReasonDialog(messageDialog);

@@ -21,6 +21,7 @@ import com.mimezo.base.beans.BigImageBean;
 import com.mimezo.base.databinding.ActivityBigImageBinding;
 import com.mimezo.base.utils.BaseDialog;
 import com.mimezo.base.utils.DialogUtils;
+import com.mimezo.base.views.TitleBar;
 import com.mimezo.mvplib.NoCountPresenter;
 import com.mimezo.mvplib.inter.IBaseView;
 import com.mimezo.mvplib.utils.SystemBarTintManager;
@@ -72,7 +73,7 @@ public class BigImageActivity extends BaseEventActivity<ActivityBigImageBinding,
             return;
         }
         getTitleBar().setVisibility(bigImageBean.isShowTitle() ? View.VISIBLE : View.GONE);
-        getTitleBar().leftImage(R.drawable.icon_topbar_back_gray).bottomLineVisibility(View.GONE).style(1);
+        getTitleBar().leftImage(R.drawable.icon_topbar_back_gray).bottomLineVisibility(View.GONE).style(TitleBar.BLACK);
 
         if (bigImageBean.isShowDelete()) {
             getTitleBar().addRightImageItem(R.id.img_right_delete, R.drawable.icon_delete, v -> {

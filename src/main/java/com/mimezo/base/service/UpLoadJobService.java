@@ -8,6 +8,7 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import com.mimezo.base.BaseApp;
+import com.mimezo.base.assistor.ServerLogManager;
 import com.mimezo.base.net.ServiceConfigRetrofitManager;
 import com.mimezo.base.net.ZpApiRequestListener;
 import com.mimezo.base.utils.CommonUtil;
@@ -194,7 +195,7 @@ public class UpLoadJobService extends JobService {
      */
     public JobInfo getJobInfo() {
 
-        JobInfo.Builder builder = new JobInfo.Builder(2105873,new ComponentName(this,UpLoadJobService.class));
+        JobInfo.Builder builder = new JobInfo.Builder(ServerLogManager.JOB_ID_MAIN,new ComponentName(this,UpLoadJobService.class));
         builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY);
         // A persisted job survives reboot, which requires the RECEIVE_BOOT_COMPLETED permission.
         builder.setPersisted(true);

@@ -202,8 +202,8 @@ public class TitleBar extends FrameLayout {
         itemView.setScaleType(ImageView.ScaleType.CENTER);
         itemView.setOnClickListener(listener);
         itemView.setPadding(ScreenUtil.dip2px(getContext(), 15), 0, ScreenUtil.dip2px(getContext(), 15), 0);
-        // -2 / -1 are WRAP_CONTENT / MATCH_PARENT: natural width, full bar height.
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -1);
+        // WRAP_CONTENT / MATCH_PARENT: natural width, full bar height.
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         topbarLayoutRight.addView(itemView, layoutParams);
         return this;
     }
@@ -258,7 +258,7 @@ public class TitleBar extends FrameLayout {
         itemView.setBackgroundResource(R.drawable.bg_common_topbar);
         itemView.setOnClickListener(listener);
         itemView.setPadding(ScreenUtil.dip2px(getContext(), 20), 0, ScreenUtil.dip2px(getContext(), 20), 0);
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         topbarLayoutRight.addView(itemView, layoutParams);
         return this;
 
@@ -275,7 +275,7 @@ public class TitleBar extends FrameLayout {
         itemView.setOnClickListener(listener);
         // left and right are raw pixels, unlike the dp padding of the shorter overload.
         itemView.setPadding(left, 0, right, 0);
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         topbarLayoutRight.addView(itemView, layoutParams);
         return this;
     }
@@ -290,7 +290,7 @@ public class TitleBar extends FrameLayout {
         itemView.setBackgroundResource(R.drawable.bg_common_topbar);
         itemView.setOnClickListener(listener);
         itemView.setPadding(left, 0, right, 0);
-        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-2, -1);
+        ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
         topbarLayoutRight.addView(itemView, layoutParams);
         return this;
     }
