@@ -35,17 +35,17 @@ public class ChatMessageAdapter  extends BaseAdapter<TextChatMsg, ItemRoomChatBi
         // name colour differs.
         String name = TextUtils.htmlEncode(String.valueOf(textChatMsg.getName()));
         String msg = TextUtils.htmlEncode(String.valueOf(textChatMsg.getMsg()));
-        String m1 = "<font color=\"#FFC1D1\">" + name + "  " + "</font>" + msg;
-        String m2 = "<font color=\"#FFD875\">" + name + "  " + "</font>" + msg;
-        String m3 = "<font color=\"#FF0000\">" + name + "  " + "</font>" + msg;
+        String pinkNameMsg = "<font color=\"#FFC1D1\">" + name + "  " + "</font>" + msg;
+        String yellowNameMsg = "<font color=\"#FFD875\">" + name + "  " + "</font>" + msg;
+        String redNameMsg = "<font color=\"#FF0000\">" + name + "  " + "</font>" + msg;
 
-        // Value 1 uses m1 and 2 uses m3; every other value falls back to m2.
+        // Value 1 uses pinkNameMsg and 2 uses redNameMsg; every other value falls back to yellowNameMsg.
         if(textChatMsg.isPush() == 1) {
-            holder.binding.tvItemChatMsg.setText(Html.fromHtml(m1));
+            holder.binding.tvItemChatMsg.setText(Html.fromHtml(pinkNameMsg));
         } else if(textChatMsg.isPush() == 2){
-            holder.binding.tvItemChatMsg.setText(Html.fromHtml(m3));
+            holder.binding.tvItemChatMsg.setText(Html.fromHtml(redNameMsg));
         } else {
-            holder.binding.tvItemChatMsg.setText(Html.fromHtml(m2));
+            holder.binding.tvItemChatMsg.setText(Html.fromHtml(yellowNameMsg));
         }
 
     }
