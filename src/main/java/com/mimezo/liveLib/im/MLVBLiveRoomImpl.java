@@ -67,22 +67,22 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom implements IMMessageMgr.IMMes
         mTXLivePlayer.setRenderMode(0);
         mTXLivePlayer.setPlayListener(new ITXLivePlayListener() {
             @Override
-            public void onPlayEvent(int i, Bundle bundle) {
+            public void onPlayEvent(int event, Bundle bundle) {
                 // Only these player event codes reach the listener, all through onError, labelled
                 // with the event name. Every other code is dropped.
-                if (i == 2007) {
-                    callbackOnThread(mListener, "onError", i, "PLAY_EVT_PLAY_LOADING", bundle);
-                } else if (i == 2002) {
-                    callbackOnThread(mListener, "onError", i, "PLAY_EVT_RTMP_STREAM_BEGIN", bundle);
-                } else if (i == 2103) {
-                    callbackOnThread(mListener, "onError", i, "PLAY_WARNING_RECONNECT", bundle);
-                } else if (i == 2004) {
-                    callbackOnThread(mListener, "onError", i, "PLAY_EVT_PLAY_BEGIN", bundle);
-                } else if (i == -2301) {
+                if (event == 2007) {
+                    callbackOnThread(mListener, "onError", event, "PLAY_EVT_PLAY_LOADING", bundle);
+                } else if (event == 2002) {
+                    callbackOnThread(mListener, "onError", event, "PLAY_EVT_RTMP_STREAM_BEGIN", bundle);
+                } else if (event == 2103) {
+                    callbackOnThread(mListener, "onError", event, "PLAY_WARNING_RECONNECT", bundle);
+                } else if (event == 2004) {
+                    callbackOnThread(mListener, "onError", event, "PLAY_EVT_PLAY_BEGIN", bundle);
+                } else if (event == -2301) {
                     // The message comes from the player's EVT_MSG entry, formatted into the
                     // localized pull-failure text.
                     String errorMsg = mAppContext.getString(R.string.mlvb_live_pull_fail, bundle.getString("EVT_MSG"));
-                    callbackOnThread(mListener, "onError", i, errorMsg, bundle);
+                    callbackOnThread(mListener, "onError", event, errorMsg, bundle);
                 }
             }
 
