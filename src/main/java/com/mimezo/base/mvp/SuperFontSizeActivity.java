@@ -31,7 +31,6 @@ public abstract class SuperFontSizeActivity extends AppCompatActivity {
         // becomes 1. Without it, the scale is always 1.
         Resources resources = super.getResources();  //修正字体大小
         float fontScale = resources.getConfiguration().fontScale;
-        Configuration configuration = resources.getConfiguration();
         // 是否满足设置条件
         int normalDpi = BaseApp.TARGETDPI;
         // The configuration is left untouched only when the scale is exactly 1, large fonts are

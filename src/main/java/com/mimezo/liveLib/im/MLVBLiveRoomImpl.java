@@ -1,7 +1,6 @@
 package com.mimezo.liveLib.im;
 
 import android.content.Context;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -62,7 +61,6 @@ public class MLVBLiveRoomImpl extends MLVBLiveRoom implements IMMessageMgr.IMMes
         mTXLivePlayConfig.setMaxAutoAdjustCacheTime(5.0f);
         mTXLivePlayConfig.setMinAutoAdjustCacheTime(1.0f);
         mTXLivePlayer.setConfig(mTXLivePlayConfig);
-        String keepLiveValue = Build.VERSION.RELEASE;
         // 设置播放器画面的显示模式：
         mTXLivePlayer.setRenderMode(0);
         mTXLivePlayer.setPlayListener(new ITXLivePlayListener() {

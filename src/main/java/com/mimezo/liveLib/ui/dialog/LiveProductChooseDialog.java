@@ -664,15 +664,12 @@ public class LiveProductChooseDialog extends BottomSheetDialogFragment implement
     private static final RequestOptions requestOptions = new RequestOptions().timeout(15000);
 
     private static RequestBuilder getBaseRequestBuilder(String tag, Context context, String url) {
-        long startTime = System.nanoTime();
         return Glide.with(context)
                 .load(url)
                 .apply(requestOptions)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
-                        String errorStr = e != null && !TextUtils.isEmpty(e.getMessage()) ? e.getMessage() : "图片加载失败";
-                        String message = "⚠️⚠️⚠️⚠️⚠️⚠️" + tag + "⚠️⚠️⚠️⚠️⚠️⚠️" + "imageUrl==" + url + errorStr;
                         // Returning false lets Glide go on to its normal failure handling for the
                         // target.
                         return false;
