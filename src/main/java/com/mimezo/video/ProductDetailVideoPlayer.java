@@ -129,10 +129,10 @@ public class ProductDetailVideoPlayer extends
       vp.addView(frameLayout, lpParent);
       // State is cloned before addTextureView so the new surface is attached with this player's
       // settings.
-      cloneParams(this, (GSYBaseVideoPlayer) gsyVideoPlayer);
+      cloneParams(this, gsyVideoPlayer);
 
-      ((GSYBaseVideoPlayer) gsyVideoPlayer).setIsTouchWiget(false);
-      ((GSYBaseVideoPlayer) gsyVideoPlayer).addTextureView();
+      gsyVideoPlayer.setIsTouchWiget(false);
+      gsyVideoPlayer.addTextureView();
       gsyVideoPlayer.setShowFullAnimation(false);
 
       gsyVideoPlayer.setVideoAllCallBack(mVideoAllCallBack);
@@ -169,7 +169,7 @@ public class ProductDetailVideoPlayer extends
           - ScreenUtil.getStatusBarHeight(getContext());
 
       ((ProductDetailSmallVideoPlayer) gsyVideoPlayer).setSmallVideoTextureView(
-          new SmallVideoTouch((GSYBaseVideoPlayer) gsyVideoPlayer,mProductDetailVideoCallBack, normalL, normalB));
+          new SmallVideoTouch(gsyVideoPlayer,mProductDetailVideoCallBack, normalL, normalB));
       ((ProductDetailSmallVideoPlayer) gsyVideoPlayer).mProductDetailVideoCallBack = mProductDetailVideoCallBack;
       // This player is kept as the last listener so hideSmallVideo can hand playback events back
       // to it.

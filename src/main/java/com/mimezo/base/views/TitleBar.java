@@ -87,7 +87,7 @@ public class TitleBar extends FrameLayout {
         topbarTxtTitle = (TextView) findViewById(R.id.topbar_txt_title);
         topbarTxtTitleBg = (ImageView) findViewById(R.id.topbar_txt_title_bg);
         topbarLayoutRight = (LinearLayout) findViewById(R.id.topbar_layout_right);
-        topbarBottomLine = (View) findViewById(R.id.topbar_bottom_line);
+        topbarBottomLine = findViewById(R.id.topbar_bottom_line);
         // The title width depends on the measured widths of the left and right parts, so it is
         // recomputed after every layout.
         addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {

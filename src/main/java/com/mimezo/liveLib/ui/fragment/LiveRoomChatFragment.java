@@ -676,7 +676,7 @@ public class LiveRoomChatFragment extends BaseTabFragment<FragmentZhenLiveBindin
         int i = 0;
         StringBuilder shortStr = new StringBuilder();
         for (int index = 0; index < userName.length(); index++) {
-            int charCode = (int) userName.codePointAt(index);
+            int charCode = userName.codePointAt(index);
             if ((charCode >= 0x0001 && charCode <= 0x007e) || (0xff60 <= charCode && charCode <= 0xff9f)) {
                 i = i + 1;
             } else {
