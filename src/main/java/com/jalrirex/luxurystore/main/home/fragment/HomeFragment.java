@@ -308,7 +308,7 @@ public class HomeFragment extends BaseMvpFragmentNew<FragmentHomeBinding, HomePr
             if (item == null) return;
             HomeChildItem childItem = item.getHomeChildItem();
             if (childItem == null) return;
-            if (item.getType() == 4099) {
+            if (item.getType() == HomeAdapter.TYPE_NOTICE) {
                 //首页公告
                 HomePageBean.NotifyMessage homeData = childItem.getNotifyMessage();
                 if (homeData == null) {
@@ -330,7 +330,7 @@ public class HomeFragment extends BaseMvpFragmentNew<FragmentHomeBinding, HomePr
                 extendMap.put("url", homeData.getUrl());
 
                 ServerLogManager.get().onEvent(context, 104, 1, extendMap);
-            } else if (item.getType() == 4100) {
+            } else if (item.getType() == HomeAdapter.TYPE_COUPON) {
                 //领券
                 HomePageBean.ChildChannelBean homeData = childItem.getChannelData();
                 if (homeData == null) {
@@ -338,7 +338,7 @@ public class HomeFragment extends BaseMvpFragmentNew<FragmentHomeBinding, HomePr
                 }
                 // chanelCoupon returns on its own when the activity name is empty.
                 chanelCoupon(homeData);
-            } else if (item.getType() == 4103) {
+            } else if (item.getType() == HomeAdapter.TYPE_NEWCOMER) {
                 //新人专享
                 HomePageBean.NewPeopleListBean newCommer = childItem.getNewPeopleList();
                 if (newCommer == null) {

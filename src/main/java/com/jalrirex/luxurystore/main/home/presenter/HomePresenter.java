@@ -22,6 +22,7 @@ import com.jalrirex.lib.paging.pagging.Paging;
 import com.jalrirex.luxurystore.App;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.beans.ProductBaseInfo;
+import com.jalrirex.luxurystore.main.home.adapter.HomeAdapter;
 import com.jalrirex.luxurystore.main.home.view.IHomeRefreshView;
 import com.jalrirex.luxurystore.model.home.HomeChildItem;
 import com.jalrirex.luxurystore.model.home.HomeGroupItem;
@@ -308,7 +309,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
             HomeChildItem childItem = new HomeChildItem();
             childItem.setTopList(homePageBean.getToplst());
             HomeGroupItem homeGroupItem = new HomeGroupItem();
-            homeGroupItem.setType(4097);
+            homeGroupItem.setType(HomeAdapter.TYPE_BANNER);
             homeGroupItem.setHomeChildItem(childItem);
             homeGroupItemArrayList.add(homeGroupItem);
         }
@@ -317,7 +318,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
             HomeChildItem childItem = new HomeChildItem();
             childItem.setNotifyMessage(homePageBean.getNotifyMessage());
             HomeGroupItem homeGroupItem = new HomeGroupItem();
-            homeGroupItem.setType(4099);
+            homeGroupItem.setType(HomeAdapter.TYPE_NOTICE);
             homeGroupItem.setHomeChildItem(childItem);
             homeGroupItemArrayList.add(homeGroupItem);
         }
@@ -327,7 +328,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
             childItem.setIconList(homePageBean.getHomeIcon());
             childItem.setHomeIconBackImage(homePageBean.getHomeIconBackground());
             HomeGroupItem homeGroupItem = new HomeGroupItem();
-            homeGroupItem.setType(4098);
+            homeGroupItem.setType(HomeAdapter.TYPE_ICON);
             homeGroupItem.setHomeChildItem(childItem);
             homeGroupItemArrayList.add(homeGroupItem);
         }
@@ -340,7 +341,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
                 // Only mode "2" is split into halves.
                 if (!TextUtils.isEmpty(bean.getContentMode()) && bean.getContentMode().equals("1")) {
                     childItem.setChannelData(bean);
-                    homeGroupItem.setType(4100);
+                    homeGroupItem.setType(HomeAdapter.TYPE_COUPON);
                     homeGroupItem.setHomeChildItem(childItem);
                     homeGroupItemArrayList.add(homeGroupItem);
                 } else if (!TextUtils.isEmpty(bean.getContentMode()) && bean.getContentMode().equals("2")) {
@@ -373,12 +374,12 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
                     channelBeanList.add(child2);
                     imgBean.setAdvertisementList(channelBeanList);
                     childItem.setChannelData(imgBean);
-                    homeGroupItem.setType(4104);
+                    homeGroupItem.setType(HomeAdapter.TYPE_ADVERTISEMENT);
                     homeGroupItem.setHomeChildItem(childItem);
                     homeGroupItemArrayList.add(homeGroupItem);
                 } else {
                     childItem.setChannelData(bean);
-                    homeGroupItem.setType(4100);
+                    homeGroupItem.setType(HomeAdapter.TYPE_COUPON);
                     homeGroupItem.setHomeChildItem(childItem);
                     homeGroupItemArrayList.add(homeGroupItem);
                 }
@@ -422,7 +423,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
                 channelBeanList.add(child2);
                 imgBean.setAdvertisementList(channelBeanList);
                 childItem.setChannelData(imgBean);
-                homeGroupItem.setType(4104);
+                homeGroupItem.setType(HomeAdapter.TYPE_ADVERTISEMENT);
                 homeGroupItem.setHomeChildItem(childItem);
                 homeGroupItemArrayList.add(homeGroupItem);
             }
@@ -443,7 +444,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
                 beanList.add(bean);
                 bean.setAdvertisementList(beanList);
                 childItem.setChannelData(bean);
-                homeGroupItem.setType(4104);
+                homeGroupItem.setType(HomeAdapter.TYPE_ADVERTISEMENT);
                 homeGroupItem.setHomeChildItem(childItem);
                 homeGroupItemArrayList.add(homeGroupItem);
             }
@@ -454,7 +455,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
             HomeChildItem childItem = new HomeChildItem();
             childItem.setGetQuickProductListResultBean(homePageBean.getAppSecKillGroup());
             HomeGroupItem homeGroupItem = new HomeGroupItem();
-            homeGroupItem.setType(4102);
+            homeGroupItem.setType(HomeAdapter.TYPE_PREFERENCE);
             homeGroupItem.setHomeChildItem(childItem);
             homeGroupItemArrayList.add(homeGroupItem);
         }
@@ -464,7 +465,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
             HomeChildItem childItem = new HomeChildItem();
             childItem.setHomeLiveEnterBeans(homePageBean.getLiveList());
             HomeGroupItem homeGroupItem = new HomeGroupItem();
-            homeGroupItem.setType(4114);
+            homeGroupItem.setType(HomeAdapter.TYPE_LIVE);
             homeGroupItem.setHomeChildItem(childItem);
             homeGroupItemArrayList.add(homeGroupItem);
         }
@@ -475,7 +476,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
             HomeChildItem childItem = new HomeChildItem();
             childItem.setDailyRecommendList(homePageBean.getDailyRecommendationGroup());
             HomeGroupItem homeGroupItem = new HomeGroupItem();
-            homeGroupItem.setType(4116);
+            homeGroupItem.setType(HomeAdapter.TYPE_RECOMMENDATION);
             homeGroupItem.setHomeChildItem(childItem);
             homeGroupItemArrayList.add(homeGroupItem);
         }
@@ -486,7 +487,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
                 HomeChildItem childItem = new HomeChildItem();
                 childItem.setNewPeopleList(bean);
                 HomeGroupItem homeGroupItem = new HomeGroupItem();
-                homeGroupItem.setType(4103);
+                homeGroupItem.setType(HomeAdapter.TYPE_NEWCOMER);
                 homeGroupItem.setHomeChildItem(childItem);
                 homeGroupItemArrayList.add(homeGroupItem);
             }
@@ -505,7 +506,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
                 if ("1".equals(bean.getGroupId())) {
                     if (!TextUtils.isEmpty(bean.getContentMode()) && bean.getContentMode().equals("1")) {
                         childItem.setChannelData(bean);
-                        homeGroupItem.setType(4100);
+                        homeGroupItem.setType(HomeAdapter.TYPE_COUPON);
                     } else if (!TextUtils.isEmpty(bean.getContentMode()) && bean.getContentMode().equals("2")) {
                         HomePageBean.ChildChannelBean imgBean = new HomePageBean.ChildChannelBean();
                         List<HomePageBean.ChildChannelBean> channelBeanList = new ArrayList<>();
@@ -533,10 +534,10 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
                         channelBeanList.add(child2);
                         imgBean.setAdvertisementList(channelBeanList);
                         childItem.setChannelData(imgBean);
-                        homeGroupItem.setType(4104);
+                        homeGroupItem.setType(HomeAdapter.TYPE_ADVERTISEMENT);
                     } else {
                         childItem.setChannelData(bean);
-                        homeGroupItem.setType(4100);
+                        homeGroupItem.setType(HomeAdapter.TYPE_COUPON);
                     }
 
                 } else if ("2".equals(bean.getGroupId())) {
@@ -573,19 +574,19 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
                     channelBeanList.add(child2);
                     imgBean.setAdvertisementList(channelBeanList);
                     childItem.setChannelData(imgBean);
-                    homeGroupItem.setType(4104);
+                    homeGroupItem.setType(HomeAdapter.TYPE_ADVERTISEMENT);
                 } else if ("4".equals(bean.getGroupId())) {
                     // Group "4" takes its icons from the entry's details but its background from
                     // the page-level home icon background.
                     childItem.setChildIconList(bean.getDetails());
                     childItem.setHomeIconBackImage(homePageBean.getHomeIconBackground());
-                    homeGroupItem.setType(4113);
+                    homeGroupItem.setType(HomeAdapter.TYPE_CHILD_ICON);
                 } else if ("5".equals(bean.getGroupId())) {
                     // Group "5" shows contextName through the brandName field, overwriting the
                     // bean's own brand name.
                     bean.setBrandName(bean.getContextName());
                     childItem.setChannelData(bean);
-                    homeGroupItem.setType(4112);
+                    homeGroupItem.setType(HomeAdapter.TYPE_BRAND_PICTURE);
                 } else if ("6".equals(bean.getGroupId())) {
                     // Group "6" gives each half its own jump target. Each half copies its side's
                     // title into both the generic title field and the side-specific one. Both
@@ -622,7 +623,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
                     channelBeanList.add(child2);
                     imgBean.setAdvertisementList(channelBeanList);
                     childItem.setChannelData(imgBean);
-                    homeGroupItem.setType(4104);
+                    homeGroupItem.setType(HomeAdapter.TYPE_ADVERTISEMENT);
 
                 } else if ("7".equals(bean.getGroupId())) {
                     // Unlike the exclusive single-picture list, this wraps the bean in a new
@@ -635,7 +636,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
                     channelBeanList.add(bean);
                     imgBean.setAdvertisementList(channelBeanList);
                     childItem.setChannelData(imgBean);
-                    homeGroupItem.setType(4104);
+                    homeGroupItem.setType(HomeAdapter.TYPE_ADVERTISEMENT);
                 } else if ("8".equals(bean.getGroupId())) {
                     childItem.setChannelData(bean);
                     // Group "8" copies the shared fields into a NewPeopleListBean so it renders
@@ -650,10 +651,10 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
                     newPeopleListBean.setModelSort(bean.getModelSort());
                     newPeopleListBean.setSpecialId(bean.getSpecialId());
                     childItem.setNewPeopleList(newPeopleListBean);
-                    homeGroupItem.setType(4103);
+                    homeGroupItem.setType(HomeAdapter.TYPE_NEWCOMER);
                 } else if ("10".equals(bean.getGroupId())) {
                     childItem.setChannelData(bean);
-                    homeGroupItem.setType(4115);
+                    homeGroupItem.setType(HomeAdapter.TYPE_ACTIVITY);
                 }
 
                 homeGroupItem.setHomeChildItem(childItem);
@@ -679,7 +680,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
         HomeGroupItem homeGroupItem = new HomeGroupItem();
         // The header item is always added, so a null response or one with no products still yields
         // a one-item list.
-        homeGroupItem.setType(4105);
+        homeGroupItem.setType(HomeAdapter.TYPE_SPACE_TOP);
         homeGroupItem.setHomeChildItem(childItem);
         homeGroupItemArrayList.add(homeGroupItem);
 
