@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import com.mimezo.base.beans.ChanelCouponResultBean;
 import com.mimezo.base.beans.ListResult;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.BusUtils;
 import com.mimezo.base.utils.GsonUtil;
 import com.mimezo.base.utils.RxJavaUtil;
@@ -108,7 +109,7 @@ public class HomePresenter extends BaseMvpPresenter<IHomeRefreshView> {
                 disposeWithDismissProgress();
                 // Error code -601 only shows a snackbar and never calls the view. Any other error
                 // reaches the view with a null status, so the view can still act on the entry.
-                if (errorCode == -601) {
+                if (errorCode == ZpNetSubscriber.CODE_TIMEOUT) {
                     SnackBarUtil.showSnackBar((Activity) context, errorMsg);
                 } else {
                     baseView.getLiveState(data, null);

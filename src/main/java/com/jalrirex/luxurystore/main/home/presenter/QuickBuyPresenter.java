@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SystemUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.luxurystore.beans.GetQuickProductListResultBean;
@@ -80,7 +81,7 @@ public class QuickBuyPresenter extends BaseMvpPresenter<IQuickBuyView> {
         // toast.
         if (group == null) {
             quickTimeData = null;
-            baseView.onLoadDataError(-610, "数据异常，请稍后重试！");
+            baseView.onLoadDataError(ZpNetSubscriber.CODE_FAILED, "数据异常，请稍后重试！");
             return;
         }
 

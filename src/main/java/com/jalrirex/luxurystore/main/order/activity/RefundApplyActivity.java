@@ -27,6 +27,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.mimezo.base.BaseEventActivity;
 import com.mimezo.base.adapter.CommonPicListChooseAdapter;
 import com.mimezo.base.beans.BigImageBean;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.photoview.BigImageActivity;
 import com.mimezo.base.utils.BaseDialog;
 import com.mimezo.base.utils.BusUtils;
@@ -937,11 +938,11 @@ public class RefundApplyActivity extends BaseEventActivity<ActivityRefundApplyBi
         switch (type) {
             case TYPE_REFUND:
                 SnackBarUtil.showSnackBar(this,
-                        code == -610 ? "退货申请提交失败" : errorMsg);
+                        code == ZpNetSubscriber.CODE_FAILED ? "退货申请提交失败" : errorMsg);
                 break;
             case TYPE_EXCHANGE:
                 SnackBarUtil.showSnackBar(this,
-                        code == -610 ? "换货申请提交失败" : errorMsg);
+                        code == ZpNetSubscriber.CODE_FAILED ? "换货申请提交失败" : errorMsg);
                 // Code 2004 on an exchange clears the form and loads the order again.
                 if (code == 2004) {
                     reload();

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.luxurystore.beans.CancelOrderResultBean;
@@ -54,7 +55,7 @@ public class CancelOrdersPresenter extends BaseMvpPresenter<ICancelOrdersView> {
 
                 // Error code -610 is shown as a fixed message. Any other code shows the server's
                 // message.
-                SnackBarUtil.showSnackBar((Activity) context, errorCode == -610 ? "初始化取消订单失败" : errorMsg);
+                SnackBarUtil.showSnackBar((Activity) context, errorCode == ZpNetSubscriber.CODE_FAILED ? "初始化取消订单失败" : errorMsg);
 
                 baseView.onGetCancelReasonError();
             }
@@ -82,7 +83,7 @@ public class CancelOrdersPresenter extends BaseMvpPresenter<ICancelOrdersView> {
 
                 @Override
                 public void onError(int errorCode, String errorMsg) {
-                    SnackBarUtil.showSnackBar((Activity) context, errorCode == -610 ? "取消订单失败" : errorMsg);
+                    SnackBarUtil.showSnackBar((Activity) context, errorCode == ZpNetSubscriber.CODE_FAILED ? "取消订单失败" : errorMsg);
                     baseView.onCancelOrderError();
                 }
             }, orderId, orderSn,position+"" , reason, null));
@@ -96,7 +97,7 @@ public class CancelOrdersPresenter extends BaseMvpPresenter<ICancelOrdersView> {
 
                 @Override
                 public void onError(int errorCode, String errorMsg) {
-                    SnackBarUtil.showSnackBar((Activity) context, errorCode == -610 ? "取消订单失败" : errorMsg);
+                    SnackBarUtil.showSnackBar((Activity) context, errorCode == ZpNetSubscriber.CODE_FAILED ? "取消订单失败" : errorMsg);
                     baseView.onCancelOrderError();
                 }
             }, orderId, orderSn, position+"", reason, null));

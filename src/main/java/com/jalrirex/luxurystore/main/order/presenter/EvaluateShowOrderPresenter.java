@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.luxurystore.R;
@@ -35,7 +36,7 @@ public class EvaluateShowOrderPresenter extends BaseMvpPresenter<IEvaluateShowOr
             public void onError(int errorCode, String errorMsg) {
                 // Code -610 shows nothing here, while the submit paths below show a fixed
                 // upload-failed message for the same code.
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     // error code -610 is ignored silently
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, errorMsg);
@@ -60,7 +61,7 @@ public class EvaluateShowOrderPresenter extends BaseMvpPresenter<IEvaluateShowOr
                     // The view hears of the failure first, whatever the code; only the message
                     // shown depends on it.
                     baseView.onShowOrderError();
-                    if (errorCode == -610) {
+                    if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                         SnackBarUtil.showSnackBar((Activity) context, R.string.prompt_upload_failed);
                     } else {
                         SnackBarUtil.showSnackBar((Activity) context, errorMsg);
@@ -77,7 +78,7 @@ public class EvaluateShowOrderPresenter extends BaseMvpPresenter<IEvaluateShowOr
                 @Override
                 public void onError(int errorCode, String errorMsg) {
                     baseView.onShowOrderError();
-                    if (errorCode == -610) {
+                    if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                         SnackBarUtil.showSnackBar((Activity) context, R.string.prompt_upload_failed);
                     } else {
                         SnackBarUtil.showSnackBar((Activity) context, errorMsg);

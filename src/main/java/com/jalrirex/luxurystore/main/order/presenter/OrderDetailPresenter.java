@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mimezo.base.beans.InvoiceChoiceModel;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.BaseDialog;
 import com.mimezo.base.utils.BusUtils;
 import com.mimezo.base.utils.FormatTimeUtils;
@@ -507,7 +508,7 @@ public class OrderDetailPresenter extends BaseMvpPresenter<IOrderDetailView> {
                 disposeWithDismissProgress();
                 // Code -610 shows a fixed local message in place of the server text. The delete,
                 // cancel and buy-again handlers do the same.
-                if (code == -610) {
+                if (code == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.order_prompt_confirm_failure);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, m);
@@ -528,7 +529,7 @@ public class OrderDetailPresenter extends BaseMvpPresenter<IOrderDetailView> {
             @Override
             public void onError(int code, String m) {
                 disposeWithDismissProgress();
-                if (code == -610) {
+                if (code == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.order_prompt_delete_failure);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, m);
@@ -588,7 +589,7 @@ public class OrderDetailPresenter extends BaseMvpPresenter<IOrderDetailView> {
                 @Override
                 public void onError(int code, String m) {
                     disposeWithDismissProgress();
-                    if (code == -610) {
+                    if (code == ZpNetSubscriber.CODE_FAILED) {
                         SnackBarUtil.showSnackBar((Activity) context, R.string.order_prompt_cancle_failure);
                     } else {
                         SnackBarUtil.showSnackBar((Activity) context, m);
@@ -606,7 +607,7 @@ public class OrderDetailPresenter extends BaseMvpPresenter<IOrderDetailView> {
                 @Override
                 public void onError(int code, String m) {
                     disposeWithDismissProgress();
-                    if (code == -610) {
+                    if (code == ZpNetSubscriber.CODE_FAILED) {
                         SnackBarUtil.showSnackBar((Activity) context, R.string.order_prompt_cancle_failure);
                     } else {
                         SnackBarUtil.showSnackBar((Activity) context, m);
@@ -634,7 +635,7 @@ public class OrderDetailPresenter extends BaseMvpPresenter<IOrderDetailView> {
             public void onError(int code, String m) {
                 disposeWithDismissProgress();
                SnackBarUtil.showSnackBar((Activity) context,
-                       code == -610 ? "再次购买失败！" : m);
+                       code == ZpNetSubscriber.CODE_FAILED ? "再次购买失败！" : m);
             }
         }, ordersn, productspecids));
     }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import com.mimezo.base.beans.ListResult;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.lib.paging.OnNotifyListListener;
@@ -104,7 +105,7 @@ public class OrderListPresenter extends BaseMvpPresenter<IOrderListView> {
             @Override
             public void onError(int errCode, String errMessage) {
                 disposeWithDismissProgress();
-                if (errCode == -610) {
+                if (errCode == ZpNetSubscriber.CODE_FAILED) {
                     // context is cast to Activity, so this presenter must be created with an
                     // Activity context, or the cast throws ClassCastException.
                     SnackBarUtil.showSnackBar((Activity) context, R.string.order_prompt_confirm_failure);
@@ -134,7 +135,7 @@ public class OrderListPresenter extends BaseMvpPresenter<IOrderListView> {
             @Override
             public void onError(int errCode, String errMessage) {
                 disposeWithDismissProgress();
-                if (errCode == -610) {
+                if (errCode == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.order_prompt_cancle_failure);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, errMessage);
@@ -160,7 +161,7 @@ public class OrderListPresenter extends BaseMvpPresenter<IOrderListView> {
             @Override
             public void onError(int errCode, String errMessage) {
                 disposeWithDismissProgress();
-                if (errCode == -610) {
+                if (errCode == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.order_prompt_delete_failure);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, errMessage);
@@ -188,7 +189,7 @@ public class OrderListPresenter extends BaseMvpPresenter<IOrderListView> {
                 disposeWithDismissProgress();
                 // Same -610 rule as above, but the fallback text is a literal rather than a string
                 // resource.
-                SnackBarUtil.showSnackBar((Activity) context, errCode == -610 ? "再次购买失败！" : errMessage);
+                SnackBarUtil.showSnackBar((Activity) context, errCode == ZpNetSubscriber.CODE_FAILED ? "再次购买失败！" : errMessage);
             }
         }, ordersn, productspecids));
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.luxurystore.beans.RefundApply;
 import com.jalrirex.luxurystore.beans.RefundApplyResult;
@@ -50,7 +51,7 @@ public class RefundApplyPresenter extends BaseMvpPresenter<IRefundApplyView> {
                 baseView.hideProgressBar();
                 // -610 is replaced with a fixed message; any other code passes the server text
                 // through.
-                baseView.handleInitRefundApplyError(errCode == -610 ? "加载界面失败" : errMessage);
+                baseView.handleInitRefundApplyError(errCode == ZpNetSubscriber.CODE_FAILED ? "加载界面失败" : errMessage);
             }
         }, type, orderItemId));
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.lib.paging.OnNotifyListListener;
 import com.jalrirex.lib.paging.pagging.IPtrLoadMoreView;
@@ -127,7 +128,7 @@ public class RefundListPresenter extends BaseMvpPresenter<IRefundListView> {
                 disposeWithDismissProgress();
                 // Code -610 shows the fixed message instead of the server text. Every other code
                 // passes the error string through unchanged.
-                baseView.handleCancleRefundOrdersError(code == -610 ? "取消失败" : error);
+                baseView.handleCancleRefundOrdersError(code == ZpNetSubscriber.CODE_FAILED ? "取消失败" : error);
             }
         }, afterSaleSn));
     }
@@ -153,7 +154,7 @@ public class RefundListPresenter extends BaseMvpPresenter<IRefundListView> {
             @Override
             public void onError(int code, String error) {
                 disposeWithDismissProgress();
-                baseView.handleDeleteRefundOrdersError(code == -610 ? "删除失败" : error);
+                baseView.handleDeleteRefundOrdersError(code == ZpNetSubscriber.CODE_FAILED ? "删除失败" : error);
             }
         }, afterSaleSn));
     }

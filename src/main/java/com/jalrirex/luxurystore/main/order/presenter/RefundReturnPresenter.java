@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.luxurystore.beans.BooleanResultBean;
 import com.jalrirex.luxurystore.main.order.view.IRefundReturnView;
@@ -43,7 +44,7 @@ public class RefundReturnPresenter extends BaseMvpPresenter<IRefundReturnView> {
             public void onError(int code, String error) {
                 baseView.hideProgressBar();
                 // Code -610 gets the fixed message. Other codes show the server's error text.
-                baseView.handleUpdateRefundWaybillError(code == -610 ? "提交运单信息失败" : error);
+                baseView.handleUpdateRefundWaybillError(code == ZpNetSubscriber.CODE_FAILED ? "提交运单信息失败" : error);
             }
         }, afterSaleSn, deliverySn, deliveryName, backGoodsSn));
     }
@@ -71,7 +72,7 @@ public class RefundReturnPresenter extends BaseMvpPresenter<IRefundReturnView> {
             @Override
             public void onError(int code, String error) {
                 baseView.hideProgressBar();
-                baseView.handleCancleRefundOrdersError(code == -610 ? "取消失败" : error);
+                baseView.handleCancleRefundOrdersError(code == ZpNetSubscriber.CODE_FAILED ? "取消失败" : error);
             }
         }, afterSaleSn));
     }

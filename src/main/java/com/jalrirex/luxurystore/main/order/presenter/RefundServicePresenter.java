@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.luxurystore.beans.BooleanResultBean;
 import com.jalrirex.luxurystore.main.order.view.IRefundServiceView;
@@ -42,7 +43,7 @@ public class RefundServicePresenter extends BaseMvpPresenter<IRefundServiceView>
             public void onError(int code, String error) {
                 baseView.hideProgressBar();
                 // Code -610 shows the fixed message. Other codes show the server text.
-                baseView.handleCancleRefundOrdersError(code == -610 ? "取消失败" : error);
+                baseView.handleCancleRefundOrdersError(code == ZpNetSubscriber.CODE_FAILED ? "取消失败" : error);
             }
         }, afterSaleSn));
     }

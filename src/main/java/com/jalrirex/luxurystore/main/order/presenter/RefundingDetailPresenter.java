@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.luxurystore.beans.RefundingDetail;
 import com.jalrirex.luxurystore.main.order.view.IRefundingDetailView;
@@ -38,7 +39,7 @@ public class RefundingDetailPresenter extends BaseMvpPresenter<IRefundingDetailV
                 baseView.hideProgressBar();
                 // Code -610 gets a fixed load-failure message. Other codes pass the server text
                 // through.
-                baseView.handleGetRefundOrderDetailError(code == -610 ? "加载界面失败" : error);
+                baseView.handleGetRefundOrderDetailError(code == ZpNetSubscriber.CODE_FAILED ? "加载界面失败" : error);
             }
         }, afterSaleSn));
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.RegexUtil;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
@@ -53,7 +54,7 @@ public class AddressEditPresenter extends BaseMvpPresenter<IAddressEditView> {
                                        disposeWithDismissProgress();
                                        // Error code -610 shows the fixed failure string. Every
                                        // other code shows errorMessage as received.
-                                       if (errorCode == -610) {
+                                       if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                                            SnackBarUtil.showSnackBar((Activity) context, R.string.prompt_delete_failed);
                                        } else {
                                            SnackBarUtil.showSnackBar((Activity) context, errorMessage);
@@ -80,7 +81,7 @@ public class AddressEditPresenter extends BaseMvpPresenter<IAddressEditView> {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 disposeWithDismissProgress();
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.prompt_get_failed);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, errorMessage);
@@ -104,7 +105,7 @@ public class AddressEditPresenter extends BaseMvpPresenter<IAddressEditView> {
                                                                                           @Override
                                                                                           public void onError(int errorCode, String errorMessage) {
                                                                                               disposeWithDismissProgress();
-                                                                                              if (errorCode == -610) {
+                                                                                              if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                                                                                                   SnackBarUtil.showSnackBar((Activity) context, R.string.prompt_get_failed);
                                                                                               } else {
                                                                                                   SnackBarUtil.showSnackBar((Activity) context, errorMessage);
@@ -135,7 +136,7 @@ public class AddressEditPresenter extends BaseMvpPresenter<IAddressEditView> {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 disposeWithDismissProgress();
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.prompt_add_failed);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, errorMessage);
@@ -164,7 +165,7 @@ public class AddressEditPresenter extends BaseMvpPresenter<IAddressEditView> {
             @Override
             public void onError(int errorCode, String errorMessage) {
                 disposeWithDismissProgress();
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.prompt_update_failed);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, errorMessage);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.lib.paging.OnNotifyListListener;
@@ -92,7 +93,7 @@ public class AddressManagerPresenter extends BaseMvpPresenter<IAddressManagerVie
                                                                  disposeWithDismissProgress();
                                                                  // Error code -610 shows the fixed failure string.
                                                                  // Other codes show the server message.
-                                                                 if (errorCode == -610) {
+                                                                 if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                                                                      SnackBarUtil.showSnackBar((Activity) context,R.string.prompt_delete_failed);
                                                                  } else {
                                                                      SnackBarUtil.showSnackBar((Activity) context,errorMessage);
@@ -128,7 +129,7 @@ public class AddressManagerPresenter extends BaseMvpPresenter<IAddressManagerVie
                                                                                               public void onError(int errorCode, String errorMessage) {
                                                                                                   disposeWithDismissProgress();
                                                                                                   baseView.dismissProgressDialog();
-                                                                                                  if (errorCode == -610) {
+                                                                                                  if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                                                                                                       SnackBarUtil.showSnackBar((Activity) context,R.string.prompt_update_failed);
                                                                                                   } else {
                                                                                                       SnackBarUtil.showSnackBar((Activity) context,errorMessage);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.luxurystore.beans.MyWalletResultBean;
@@ -44,7 +45,7 @@ public class BalancePresenter extends BaseMvpPresenter<IBalanceView> {
             public void onError(int errorCode, String errorMessage) {
                 baseView.hideProgressBar();
                 // Error code -610 shows the same fixed message as a missing balance.
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, "获取失败！请检查网络后重试！");
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, errorMessage);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.luxurystore.R;
@@ -36,7 +37,7 @@ public class EditNickNamePresenter extends BaseMvpPresenter<IEditNickNameView> {
                 // The view is told of the error before the snack bar. Error code -610 uses the
                 // fixed update-error string.
                 baseView.onEditNickNameError();
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.self_prompt_update_error);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, errorMessage);

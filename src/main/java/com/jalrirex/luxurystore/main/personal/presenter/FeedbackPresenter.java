@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.luxurystore.beans.BooleanResultBean;
@@ -31,7 +32,7 @@ public class FeedbackPresenter extends BaseMvpPresenter<IFeedbackView> {
                 // Error code -610 becomes "提交失败", the same text as a rejected submission. Other
                 // codes show the server message, and onSubmitError follows either way.
                 String message = errorMessage;
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     message = "提交失败";
                 }
                 SnackBarUtil.showSnackBar((Activity) context, message);

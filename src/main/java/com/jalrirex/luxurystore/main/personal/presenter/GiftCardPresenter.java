@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.luxurystore.R;
@@ -51,7 +52,7 @@ public class GiftCardPresenter extends BaseMvpPresenter<IGiftCardView> {
             public void onError(int code, String msg) {
                 baseView.hideProgressBar();
                 // The server message is replaced with a generic retry text for -610 only.
-                if (code == -610) {
+                if (code == ZpNetSubscriber.CODE_FAILED) {
                     msg = "获取失败！请稍后重试！";
                 }
                 SnackBarUtil.showSnackBar((Activity) context, msg);
@@ -117,7 +118,7 @@ public class GiftCardPresenter extends BaseMvpPresenter<IGiftCardView> {
 
     private void handleBindGiftCardError(int code, String msg) {
         // -610 gets the fixed activation-failure string; every other code shows msg as given.
-        if (code == -610) {
+        if (code == ZpNetSubscriber.CODE_FAILED) {
             SnackBarUtil.showSnackBar((Activity) context, R.string.wallet_giftcard_prompt_activate_failure);
             return;
         }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.lib.paging.OnNotifyListListener;
@@ -114,7 +115,7 @@ public class MessageManagerPresenter extends BaseMvpPresenter<IMessageManagerVie
             public void onError(int code, String msg) {
                 // For -610, the server text is replaced with the same message shown for a not-ok
                 // result.
-                if (code == -610) {
+                if (code == ZpNetSubscriber.CODE_FAILED) {
                     msg = "消息设置已读失败！";
                 }
                 SnackBarUtil.showSnackBar((Activity) context, msg);

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import com.mimezo.base.beans.CouponJson;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.lib.paging.OnNotifyListListener;
@@ -62,7 +63,7 @@ public class MyCouponsPresenter extends BaseMvpPresenter<IMyCouponsView>{
                 baseView.onActCouponError();
                 // Error -610 shows a fixed local prompt, and any other code shows the server
                 // message. context must be an Activity for these casts.
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.prompt_activate_failed);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, msg);

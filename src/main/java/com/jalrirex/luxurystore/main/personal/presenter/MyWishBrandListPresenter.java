@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.lib.paging.OnNotifyListListener;
@@ -92,7 +93,7 @@ public class MyWishBrandListPresenter extends BaseMvpPresenter<IMyWishBrandListV
                 // Error -610 shows a fixed local prompt, and any other code shows the server
                 // message. The view gets no error call, and context must be an Activity for the
                 // cast.
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.collect_brand_cancel_failed);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, msg);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.lib.paging.OnNotifyListListener;
@@ -142,7 +143,7 @@ public class MyWishProductListPresenter extends BaseMvpPresenter<IMyWishProductL
 
             @Override
             public void onError(int errorCode, String msg) {
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.prompt_delete_failed);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, msg);

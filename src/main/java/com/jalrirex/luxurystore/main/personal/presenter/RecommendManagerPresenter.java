@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SharePreUtil;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
@@ -38,7 +39,7 @@ public class RecommendManagerPresenter extends BaseMvpPresenter<RecommendManager
                                 baseView.hideProgressBar();
                                 // Error type -610 gets a fixed prompt to check the network and
                                 // retry. Every other type shows the server message.
-                                errorMsg = type == -610 ? "获取失败！请检查网络后重试！" : errorMsg;
+                                errorMsg = type == ZpNetSubscriber.CODE_FAILED ? "获取失败！请检查网络后重试！" : errorMsg;
                                 SnackBarUtil.showSnackBar((Activity) context, errorMsg);
                             }
                         }, isChecked)

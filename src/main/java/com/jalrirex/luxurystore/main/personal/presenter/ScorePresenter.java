@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.base.utils.StringUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
@@ -45,7 +46,7 @@ public class ScorePresenter extends BaseMvpPresenter<IScoreView> {
                             @Override
                             public void onError(int type, String errorMsg) {
                                 baseView.dismissProgressView();
-                                errorMsg = type == -610 ? "获取失败！请检查网络后重试！" : errorMsg;
+                                errorMsg = type == ZpNetSubscriber.CODE_FAILED ? "获取失败！请检查网络后重试！" : errorMsg;
                                 SnackBarUtil.showSnackBar((Activity) context, errorMsg);
                             }
                         }, 3

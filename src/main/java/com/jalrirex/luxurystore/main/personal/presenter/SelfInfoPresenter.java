@@ -11,6 +11,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.userinfo.Session;
 import com.mimezo.base.utils.CommonUtil;
 import com.mimezo.base.utils.FormatTimeUtils;
@@ -91,7 +92,7 @@ public class SelfInfoPresenter extends BaseMvpPresenter<ISelfInfoView> implement
                         baseView.dismissProgressView();
                         // Error -610 shows a fixed local prompt; any other error shows the server
                         // message.
-                        if (errorNo == -610) {
+                        if (errorNo == ZpNetSubscriber.CODE_FAILED) {
                             SnackBarUtil.showSnackBar((Activity) context,
                                     R.string.self_prompt_get_error);
                         } else {
@@ -265,7 +266,7 @@ public class SelfInfoPresenter extends BaseMvpPresenter<ISelfInfoView> implement
                     @Override
                     public void onError(int errorNo, String strMsg) {
                         baseView.dismissProgressView();
-                        if (errorNo == -610) {
+                        if (errorNo == ZpNetSubscriber.CODE_FAILED) {
                             SnackBarUtil.showSnackBar((Activity) context,
                                     R.string.self_prompt_uploadheadimg_failure);
                             baseView.onUploadFaceError();
@@ -304,7 +305,7 @@ public class SelfInfoPresenter extends BaseMvpPresenter<ISelfInfoView> implement
                     @Override
                     public void onError(int errorNo, String strMsg) {
                         baseView.dismissProgressView();
-                        if (errorNo == -610) {
+                        if (errorNo == ZpNetSubscriber.CODE_FAILED) {
                             SnackBarUtil.showSnackBar((Activity) context,
                                     R.string.self_prompt_update_error);
                         } else {
@@ -346,7 +347,7 @@ public class SelfInfoPresenter extends BaseMvpPresenter<ISelfInfoView> implement
                     @Override
                     public void onError(int errorNo, String strMsg) {
                         baseView.dismissProgressView();
-                        if (errorNo == -610) {
+                        if (errorNo == ZpNetSubscriber.CODE_FAILED) {
                             SnackBarUtil.showSnackBar((Activity) context,
                                     R.string.self_prompt_update_error);
                         } else {
@@ -460,7 +461,7 @@ public class SelfInfoPresenter extends BaseMvpPresenter<ISelfInfoView> implement
                     public void onError(int errorNo, String strMsg) {
                         baseView.dismissProgressView();
                         baseView.onUploadFaceError();
-                        if (errorNo == -610) {
+                        if (errorNo == ZpNetSubscriber.CODE_FAILED) {
                             SnackBarUtil.showSnackBar((Activity) context,
                                     R.string.self_prompt_uploadheadimg_failure);
                         } else {
@@ -485,7 +486,7 @@ public class SelfInfoPresenter extends BaseMvpPresenter<ISelfInfoView> implement
                         baseView.dismissProgressView();
                         if (lastBindFlag == SOURCE_WEIXIN) {
                             baseView.setBindWeixinLayoutEnabled(true);
-                            if (errorNo == -610) {
+                            if (errorNo == ZpNetSubscriber.CODE_FAILED) {
                                 SnackBarUtil.showSnackBar((Activity) context,
                                         R.string.self_prompt_bindweixin_failure);
                             } else {
@@ -493,7 +494,7 @@ public class SelfInfoPresenter extends BaseMvpPresenter<ISelfInfoView> implement
                             }
                         } else if (lastBindFlag == SOURCE_QQ) {
                             baseView.setBindQQLayoutEnabled(true);
-                            if (errorNo == -610) {
+                            if (errorNo == ZpNetSubscriber.CODE_FAILED) {
                                 SnackBarUtil.showSnackBar((Activity) context,
                                         R.string.self_prompt_bindQQ_failure);
                             } else {
@@ -519,7 +520,7 @@ public class SelfInfoPresenter extends BaseMvpPresenter<ISelfInfoView> implement
                         baseView.dismissProgressView();
                         if (lastBindFlag == SOURCE_WEIXIN) {
                             baseView.setBindWeixinLayoutEnabled(true);
-                            if (errorNo == -610) {
+                            if (errorNo == ZpNetSubscriber.CODE_FAILED) {
                                 SnackBarUtil.showSnackBar((Activity) context,
                                         R.string.self_prompt_bindweixin_failure);
                             } else {
@@ -527,7 +528,7 @@ public class SelfInfoPresenter extends BaseMvpPresenter<ISelfInfoView> implement
                             }
                         } else if (lastBindFlag == SOURCE_QQ) {
                             baseView.setBindQQLayoutEnabled(true);
-                            if (errorNo == -610) {
+                            if (errorNo == ZpNetSubscriber.CODE_FAILED) {
                                 SnackBarUtil.showSnackBar((Activity) context,
                                         R.string.self_prompt_bindQQ_failure);
                             } else {

@@ -14,6 +14,7 @@ import com.mimezo.base.BaseApp;
 import com.mimezo.base.beans.ServerConfiguration;
 import com.mimezo.base.net.ServiceConfigRetrofitManager;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.CommonUtil;
 import com.mimezo.base.utils.FileUtil;
 import com.mimezo.base.utils.SnackBarUtil;
@@ -72,7 +73,7 @@ public class SettingPresenter extends BaseMvpPresenter<ISettingView> {
             @Override
             public void onError(int errorCode, String msg) {
                 // Error code -610 shows a fixed message in place of the server text.
-                SnackBarUtil.showSnackBar((Activity) context, errorCode == -610 ? "版本检测失败" : msg);
+                SnackBarUtil.showSnackBar((Activity) context, errorCode == ZpNetSubscriber.CODE_FAILED ? "版本检测失败" : msg);
             }
         }));
     }

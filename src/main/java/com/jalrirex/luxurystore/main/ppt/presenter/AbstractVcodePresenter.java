@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.BaseDialog;
 import com.mimezo.base.utils.DialogUtils;
 import com.mimezo.base.utils.RegexUtil;
@@ -115,7 +116,7 @@ public abstract class AbstractVcodePresenter<V extends IBaseView> extends BaseMv
             @Override
             public void onError(int i, String s) {
                 disposeWithDismissProgress();
-                if (i == -610) {
+                if (i == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.register_prompt_checkphone_failure);
                     onGetFourVCodeFailure(i, context.getResources().getString(R.string.register_prompt_checkphone_failure));
                 } else {

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.BaseDialog;
 import com.mimezo.base.utils.DialogUtils;
 import com.mimezo.base.utils.RegexUtil;
@@ -92,7 +93,7 @@ public abstract class BaseCheckValidateCodePresenter<V extends IBaseCheckValidat
             public void onError(int errorCode, String errorMsg) {
                 if (errorCode == 108) {
                     initPicDialog();
-                } else if (errorCode == -610) {
+                } else if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     onGetValidateCodeFailure(null);
                 } else {
                     onGetValidateCodeFailure(errorMsg);
@@ -121,7 +122,7 @@ public abstract class BaseCheckValidateCodePresenter<V extends IBaseCheckValidat
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     onCheckValidateCodeFailure(null);
                 } else {
                     onCheckValidateCodeFailure(errorMsg);

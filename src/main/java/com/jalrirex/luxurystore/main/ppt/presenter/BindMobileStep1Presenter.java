@@ -10,6 +10,7 @@ import android.util.ArrayMap;
 
 import com.mimezo.base.assistor.ServerLogManager;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.userinfo.Session;
 import com.mimezo.base.utils.BusUtils;
 import com.mimezo.base.utils.SharePreUtil;
@@ -123,7 +124,7 @@ public class BindMobileStep1Presenter extends BaseCheckValidateCodePresenter<IBi
                 baseView.setDoNextBtnEnable(true);
                 baseView.setUserInputEnable(true);
 
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.bindmobile_prompt_failure);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, errorMsg);
@@ -151,7 +152,7 @@ public class BindMobileStep1Presenter extends BaseCheckValidateCodePresenter<IBi
                 baseView.setDoNextBtnEnable(true);
                 baseView.setUserInputEnable(true);
 
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.bindmobile_prompt_failure);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, errorMsg);

@@ -9,6 +9,7 @@ import android.util.ArrayMap;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.mimezo.base.assistor.ServerLogManager;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.userinfo.Session;
 import com.mimezo.base.utils.BusUtils;
 import com.mimezo.base.utils.CommonUtil;
@@ -110,7 +111,7 @@ public class LoginPresenter extends BaseMvpPresenter<ILoginView> {
             public void onError(int statusCode, String errorMessage) {
                 // -610 shows a fixed failure string instead of the server text; 10134 shows the
                 // not-registered dialog and no snackbar.
-                if (-610 == statusCode) {
+                if (ZpNetSubscriber.CODE_FAILED == statusCode) {
                     SnackBarUtil.showSnackBar((Activity) context, context.getString(R.string.login_prompt_failed));
                 } else if (10134 == statusCode) {  //此手机未注册
                     baseView.showNotRegisterDialog();
@@ -419,7 +420,7 @@ public class LoginPresenter extends BaseMvpPresenter<ILoginView> {
 
                             // The failure event has already been sent, so returning early here
                             // skips only the server message.
-                            if (-610 == statusCode) {
+                            if (ZpNetSubscriber.CODE_FAILED == statusCode) {
                                 SnackBarUtil.showSnackBar((Activity) context, R.string.login_prompt_failed);
                                 return;
                             }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.userinfo.Session;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
@@ -51,7 +52,7 @@ public class SettingPassWordPresenter extends BaseMvpPresenter<ISettingPassWordV
                 baseView.onUpdateUserPwdError();
                 // Error code -610 shows a fixed string resource. Any other code shows the server's
                 // message. context must be an Activity for these casts.
-                if (code == -610) {
+                if (code == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.updatepwd_prompt_failure);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, message);
@@ -76,7 +77,7 @@ public class SettingPassWordPresenter extends BaseMvpPresenter<ISettingPassWordV
                     @Override
                     public void onError(int code, String message) {
                         baseView.onUpdateUserPwdError();
-                        if (code == -610) {
+                        if (code == ZpNetSubscriber.CODE_FAILED) {
                             SnackBarUtil.showSnackBar((Activity) context, R.string.updatepwd_prompt_failure);
                         } else {
                             SnackBarUtil.showSnackBar((Activity) context, message);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.RegexUtil;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.jalrirex.luxurystore.R;
@@ -50,7 +51,7 @@ public class UpdatePwdStep1Presenter extends BaseCheckValidateCodePresenter<IUpd
                 baseView.setDoGetValidateCodeBtnEnable(true);
                 // Error code -610 shows a fixed string resource. Any other code shows the server's
                 // message.
-                if (code == -610) {
+                if (code == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.register_prompt_checkphone_failure);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, message);

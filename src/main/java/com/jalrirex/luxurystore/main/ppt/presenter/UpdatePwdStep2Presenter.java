@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.userinfo.Session;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
@@ -48,7 +49,7 @@ public class UpdatePwdStep2Presenter extends BaseMvpPresenter<IUpdatePwdStep2Vie
                 baseView.onUpdateUserPwdError();
                 // Code -610 shows the fixed failure prompt, and other codes show the server
                 // message. The context must be an Activity for the cast.
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.updatepwd_prompt_failure);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, errorMsg);
@@ -68,7 +69,7 @@ public class UpdatePwdStep2Presenter extends BaseMvpPresenter<IUpdatePwdStep2Vie
             @Override
             public void onError(int errorCode, String errorMsg) {
                 baseView.onUpdateUserPwdError();
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     SnackBarUtil.showSnackBar((Activity) context, R.string.updatepwd_prompt_failure);
                 } else {
                     SnackBarUtil.showSnackBar((Activity) context, errorMsg);

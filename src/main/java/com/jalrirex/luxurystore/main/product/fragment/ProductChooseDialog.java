@@ -43,6 +43,7 @@ import com.mimezo.base.beans.ColorSizeChangedResult;
 import com.mimezo.base.beans.GetProductDetailColorSizeResultBean;
 import com.mimezo.base.beans.ProductReStockNoticeBean;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.photoview.BigImageFragment;
 import com.mimezo.base.router.RouterHelper;
 import com.mimezo.base.userinfo.Session;
@@ -443,7 +444,7 @@ public class ProductChooseDialog extends BottomSheetDialogFragment implements Vi
             public void onError(int errorCode, String errorMsg) {
                 layoutProgressbar.setVisibility(View.GONE);
                 // For error code -610 a fixed message replaces the server text.
-                SnackBarUtil.showSnackBar(ProductChooseDialog.this, errorCode == -610 ? "颜色尺码加载失败！" : errorMsg);
+                SnackBarUtil.showSnackBar(ProductChooseDialog.this, errorCode == ZpNetSubscriber.CODE_FAILED ? "颜色尺码加载失败！" : errorMsg);
                 // After a failed load, the buttons are rebuilt from the status and stock already
                 // known.
                 setBottomBtnStyle(status, isStock, false);
@@ -623,7 +624,7 @@ public class ProductChooseDialog extends BottomSheetDialogFragment implements Vi
             @Override
             public void onError(int errorCode, String errorMsg) {
                 setButtonEnabled(true, false);
-                SnackBarUtil.showSnackBar(ProductChooseDialog.this, errorCode == -610 ? "加入购物袋失败！" : errorMsg);
+                SnackBarUtil.showSnackBar(ProductChooseDialog.this, errorCode == ZpNetSubscriber.CODE_FAILED ? "加入购物袋失败！" : errorMsg);
             }
         }, specId, prodnum, liveId));
     }

@@ -24,6 +24,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.router.RouterHelper;
 import com.mimezo.base.userinfo.Session;
 import com.mimezo.base.utils.SnackBarUtil;
@@ -173,7 +174,7 @@ public class ProductGetCouponDialog extends DialogFragment implements View.OnCli
                         loadingDialog.dismiss();
                         // Error code -610 is shown with a fixed message. Any other error shows the
                         // message it came with.
-                        if (errorCode == -610) {
+                        if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                             msg = "领取优惠券失败！";
                         }
                         SnackBarUtil.showSnackBar(ProductGetCouponDialog.this, msg);

@@ -18,6 +18,7 @@ import androidx.core.content.ContextCompat;
 
 import com.mimezo.base.beans.OrderInitParams;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.FormatTimeUtils;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.base.utils.StringUtil;
@@ -140,7 +141,7 @@ public class GroupsDetailPresenter extends BaseMvpPresenter<IGroupsDetailView> {
                 // The page closes two seconds after any load error. Code -610 skips only the
                 // snackbar, not the close.
                 new Handler().postDelayed(() -> baseView.finish(), 2000);
-                if (errorCode == -610) {
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) {
                     return;
                 }
                 SnackBarUtil.showSnackBar((Activity) context, errorMsg);

@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.mimezo.base.beans.ColorSizeChangedResult;
 import com.mimezo.base.beans.GetProductDetailColorSizeResultBean;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.base.utils.StringUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
@@ -188,7 +189,7 @@ public class ProductBaseInfoPresenter extends BaseMvpPresenter<IProductBaseInfoV
 
                 // Error -610 is swallowed here. The promotion and detail requests below instead
                 // map it to their own message.
-                if (errorCode == -610) return; // -610 时不提示
+                if (errorCode == ZpNetSubscriber.CODE_FAILED) return; // -610 时不提示
 
                 SnackBarUtil.showSnackBar((Activity) context, desc);
             }
@@ -213,7 +214,7 @@ public class ProductBaseInfoPresenter extends BaseMvpPresenter<IProductBaseInfoV
 
                         // Promotion data is required for this page. Any failure shows a message
                         // and closes the Activity after 2000 ms.
-                        SnackBarUtil.showSnackBar((Activity) context, errorCode == -610 ? "商品部分信息加载失败！请尝试重新进入！" : desc);
+                        SnackBarUtil.showSnackBar((Activity) context, errorCode == ZpNetSubscriber.CODE_FAILED ? "商品部分信息加载失败！请尝试重新进入！" : desc);
                         new Handler().postDelayed(() -> {
                             ((Activity) context).finish();
                         }, 2000);
@@ -241,7 +242,7 @@ public class ProductBaseInfoPresenter extends BaseMvpPresenter<IProductBaseInfoV
 
                         // As with promotion data, a failed spell-group load shows a message and
                         // closes the Activity after 2000 ms.
-                        SnackBarUtil.showSnackBar((Activity) context, errorCode == -610 ? "拼团商品加载失败！请尝试重新进入！" : desc);
+                        SnackBarUtil.showSnackBar((Activity) context, errorCode == ZpNetSubscriber.CODE_FAILED ? "拼团商品加载失败！请尝试重新进入！" : desc);
                         new Handler().postDelayed(() -> {
                             ((Activity) context).finish();
                         }, 2000);
@@ -264,7 +265,7 @@ public class ProductBaseInfoPresenter extends BaseMvpPresenter<IProductBaseInfoV
                 baseView.dismissProgressView();
                 // As with promotion data, a failed presell load shows a message and closes the
                 // Activity after 2000 ms.
-                SnackBarUtil.showSnackBar((Activity) context, errorCode == -610 ? "预售商品加载失败！请尝试重新进入！" : desc);
+                SnackBarUtil.showSnackBar((Activity) context, errorCode == ZpNetSubscriber.CODE_FAILED ? "预售商品加载失败！请尝试重新进入！" : desc);
                 new Handler().postDelayed(() -> {
                     ((Activity) context).finish();
                 }, 2000);

@@ -21,6 +21,7 @@ import com.mimezo.base.beans.OrderInitParams;
 import com.mimezo.base.beans.ShareSmallProgramBean;
 import com.mimezo.base.listener.UMShareAgent;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.router.RouterHelper;
 import com.mimezo.base.userinfo.Session;
 import com.mimezo.base.utils.MQChatUtil;
@@ -328,7 +329,7 @@ public class ProductDetailPresenter extends BaseMvpPresenter<IProductDetailView>
                 isCollection = false;
                 // Code -610 is replaced with a fixed message. Any other code shows the server
                 // message.
-                SnackBarUtil.showSnackBar((Activity) context, code == -610 ? "验证商品是否被收藏失败！" : msg);
+                SnackBarUtil.showSnackBar((Activity) context, code == ZpNetSubscriber.CODE_FAILED ? "验证商品是否被收藏失败！" : msg);
             }
         }, productId));
     }
@@ -695,7 +696,7 @@ public class ProductDetailPresenter extends BaseMvpPresenter<IProductDetailView>
         if (code == 4003) {
             baseView.showGetGroupStatusErrorDialog(msg, productId);
         } else {
-            XToast.makeText((Activity) context, code == -610 ? "获取拼团状态失败！请稍后重试！" : msg, Toast.LENGTH_SHORT).show();
+            XToast.makeText((Activity) context, code == ZpNetSubscriber.CODE_FAILED ? "获取拼团状态失败！请稍后重试！" : msg, Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -821,7 +822,7 @@ public class ProductDetailPresenter extends BaseMvpPresenter<IProductDetailView>
                 disposeWithDismissProgress();
                 // Only -601 keeps the user here with a message. Any other error still enters the
                 // live room, with a null status.
-                if (code == -601) {
+                if (code == ZpNetSubscriber.CODE_TIMEOUT) {
                     SnackBarUtil.showSnackBar((Activity) context, msg);
                 } else {
                     baseView.toLiveRoom(liveId, null);

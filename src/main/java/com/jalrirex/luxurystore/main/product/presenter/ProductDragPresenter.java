@@ -7,6 +7,7 @@ import android.os.Handler;
 
 import com.mimezo.base.beans.ColorSizeChangedResult;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.mvplib.BaseMvpPresenter;
 import com.jalrirex.luxurystore.beans.GetEvaluateResultBean;
@@ -165,7 +166,7 @@ public class ProductDragPresenter extends BaseMvpPresenter<IProductDragView> {
                 isLoadEvaluationSuccess = true;
                 // The barrage is stopped and the flag is set before this early return, so code
                 // -610 only skips the snackbar.
-                if (code == -610) {
+                if (code == ZpNetSubscriber.CODE_FAILED) {
                     return;
                 }
                 SnackBarUtil.showSnackBar((Activity) context, message);
@@ -297,7 +298,7 @@ public class ProductDragPresenter extends BaseMvpPresenter<IProductDragView> {
                     return;
                 }
                 isLoadRecommendedSuccess = true;
-                if (code == -610) {
+                if (code == ZpNetSubscriber.CODE_FAILED) {
                     return;
                 }
                 SnackBarUtil.showSnackBar((Activity) context, message);
@@ -345,7 +346,7 @@ public class ProductDragPresenter extends BaseMvpPresenter<IProductDragView> {
                 if (baseView == null) {
                     return;
                 }
-                if (code == -610) {
+                if (code == ZpNetSubscriber.CODE_FAILED) {
                     return;
                 }
                 SnackBarUtil.showSnackBar((Activity) context, message);

@@ -31,6 +31,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.mimezo.base.net.ZpApiRequestListener;
+import com.mimezo.base.net.ZpNetSubscriber;
 import com.mimezo.base.utils.CommonUtil;
 import com.mimezo.base.utils.SnackBarUtil;
 import com.mimezo.base.utils.StringUtil;
@@ -258,7 +259,7 @@ public class ShopCartChooseDialog extends BottomSheetDialogFragment implements V
             public void onError(int i, String errMsg) {
                 layoutProgressbar.setVisibility(View.GONE);
                 SnackBarUtil.showSnackBar(ShopCartChooseDialog.this,
-                        i == -610 ? "颜色尺码加载失败！" : errMsg);
+                        i == ZpNetSubscriber.CODE_FAILED ? "颜色尺码加载失败！" : errMsg);
                 // Without loaded sizes, status and isStock still hold their defaults, so this
                 // disables the button.
                 setBottomBtnStyle(status, isStock);
@@ -306,7 +307,7 @@ public class ShopCartChooseDialog extends BottomSheetDialogFragment implements V
                 public void onError(int i, String errMsg) {
                     layoutProgressbar.setVisibility(View.GONE);
                     SnackBarUtil.showSnackBar(ShopCartChooseDialog.this,
-                            i == -610 ? "加入购物袋失败！" : errMsg);
+                            i == ZpNetSubscriber.CODE_FAILED ? "加入购物袋失败！" : errMsg);
                 }
             }, mNewProductspecid, mProductspecid, mNum));
         } else {
