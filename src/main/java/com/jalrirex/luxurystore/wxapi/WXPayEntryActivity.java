@@ -872,7 +872,7 @@ public class WXPayEntryActivity extends BaseEventActivity<ActivityOrderPaymentBi
                 if (returnBundle != null) {
                     bundle.putString("validateCode", returnBundle.getString("validateCode"));
                 }
-                bundle.putInt("action", 0);
+                bundle.putInt("action", UpdatePayPwdActivity.ACTION_SET_PAY_PWD);
                 intent.putExtras(bundle);
                 startActivityForResult(intent, REQUEST_CODE_SET_PAYPWD);
 
@@ -888,7 +888,7 @@ public class WXPayEntryActivity extends BaseEventActivity<ActivityOrderPaymentBi
                 if (returnBundle != null) {
                     bundle.putString("validateCode", returnBundle.getString("validateCode"));
                 }
-                bundle.putInt("action", 0);
+                bundle.putInt("action", UpdatePayPwdActivity.ACTION_SET_PAY_PWD);
                 intent.putExtras(bundle);
                 startActivityForResult(intent, REQUEST_CODE_SET_PAYPWD);
 
@@ -908,7 +908,7 @@ public class WXPayEntryActivity extends BaseEventActivity<ActivityOrderPaymentBi
                 if (returnBundle != null) {
                     bundle.putString("validateCode", returnBundle.getString("validateCode"));
                 }
-                bundle.putInt("action", 2);
+                bundle.putInt("action", UpdatePayPwdActivity.ACTION_RESET_PAY_PWD);
                 intent.putExtras(bundle);
                 startActivity(intent);
 

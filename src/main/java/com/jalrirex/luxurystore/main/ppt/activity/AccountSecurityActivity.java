@@ -248,7 +248,7 @@ public class AccountSecurityActivity extends BaseEventActivity<ActivityAccountSe
 		Bundle b = new Bundle();
 		// UpdatePayPwdActivity gets action 0 here, 1 from updatePayPwd and 2 from resetPayPwd;
 		// only 0 and 2 carry a validateCode.
-		b.putInt("action", 0);
+		b.putInt("action", UpdatePayPwdActivity.ACTION_SET_PAY_PWD);
 		b.putString("validateCode", validateCode);
 		intent.putExtras(b);
 		startActivity(intent);
@@ -261,7 +261,7 @@ public class AccountSecurityActivity extends BaseEventActivity<ActivityAccountSe
 		Intent intent = new Intent();
 		intent.setClass(this, UpdatePayPwdActivity.class);
 		Bundle b = new Bundle();
-		b.putInt("action", 1);
+		b.putInt("action", UpdatePayPwdActivity.ACTION_UPDATE_PAY_PWD);
 		intent.putExtras(b);
 		startActivity(intent);
 	}
@@ -273,7 +273,7 @@ public class AccountSecurityActivity extends BaseEventActivity<ActivityAccountSe
 		Intent intent = new Intent();
 		intent.setClass(this, UpdatePayPwdActivity.class);
 		Bundle b = new Bundle();
-		b.putInt("action", 2);
+		b.putInt("action", UpdatePayPwdActivity.ACTION_RESET_PAY_PWD);
 		b.putString("validateCode", validateCode);
 		intent.putExtras(b);
 		startActivity(intent);
