@@ -325,7 +325,7 @@ public class ZpMineRecyclerViewAdapter extends BaseRecyclerViewAdapter implement
                 }
                 // The "type" extra picks the order tab: 1 to-pay, 2 to-receive, 4 to-evaluate, 0
                 // all.
-                bundle.putInt("type", 1);
+                bundle.putInt("type", OrderListActivity.TYPE_TO_PAY);
                 startActivity(bundle, OrderListActivity.class);
                 ServerLogManager.get().onEvent(context, 108, 11, null);
                 break;
@@ -334,7 +334,7 @@ public class ZpMineRecyclerViewAdapter extends BaseRecyclerViewAdapter implement
                     RouterHelper.toLoginActivity();
                     return;
                 }
-                bundle.putInt("type", 2);
+                bundle.putInt("type", OrderListActivity.TYPE_TO_RECEIVE);
                 startActivity(bundle, OrderListActivity.class);
                 ServerLogManager.get().onEvent(context, 109, 11, null);
                 break;
@@ -343,7 +343,7 @@ public class ZpMineRecyclerViewAdapter extends BaseRecyclerViewAdapter implement
                     RouterHelper.toLoginActivity();
                     return;
                 }
-                bundle.putInt("type", 4);
+                bundle.putInt("type", OrderListActivity.TYPE_TO_EVALUATE);
                 startActivity(bundle, OrderListActivity.class);
                 ServerLogManager.get().onEvent(context, 110, 11, null);
                 break;
@@ -360,7 +360,7 @@ public class ZpMineRecyclerViewAdapter extends BaseRecyclerViewAdapter implement
                     RouterHelper.toLoginActivity();
                     return;
                 }
-                bundle.putInt("type", 0);
+                bundle.putInt("type", OrderListActivity.TYPE_ALL);
                 startActivity(bundle, OrderListActivity.class);
                 ServerLogManager.get().onEvent(context, 113, 11, null);
                 break;
