@@ -1,6 +1,7 @@
 package com.jalrirex.luxurystore.main.order.adapter;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public class GoodsBackTabAdapter extends BaseAdapter {
         GoodsBackTabBean goodsBackTabBean = data.get(i);
         // Only odd positions (1, 3, 5…) have this gravity set on the root row.
         if(i%2 == 1) {
-            viewHolder.ll_goods_root.setGravity(8388613);
+            viewHolder.ll_goods_root.setGravity(Gravity.END);
         }
         // The image shows when isShowPic is set or a non-zero resource id is present. Otherwise
         // the view is hidden.

@@ -3,6 +3,7 @@ package com.jalrirex.luxurystore.main.search.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 
 import com.mimezo.base.adapter.BaseAdapter;
 import com.mimezo.base.adapter.BaseHolder;
@@ -37,16 +38,15 @@ public class CateLeftListAdapter  extends BaseAdapter<CategoryBean, CategoryItem
         if(position == checkId){
             // 选中status
             holder.binding.text.setTextColor(getColor(R.color.red_d21034));
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the selected row is 18sp and the others are
-            // 14sp.
-            holder.binding.text.setTextSize(2, 18);
+            // The selected row is 18sp and the others are 14sp.
+            holder.binding.text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
             holder.binding.text.setBackgroundColor(Color.WHITE);
             holder.binding.text.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }
         else{
             // 非选中status
             holder.binding.text.setTextColor(getColor(R.color.gray_222222));
-            holder.binding.text.setTextSize(2, 14);
+            holder.binding.text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
             holder.binding.text.setBackgroundColor(getColor(R.color.gray_f5f5f5));
             holder.binding.text.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
