@@ -55,7 +55,7 @@ public class NotificationUpdateActivity extends Activity {
         activityUpdateBinding = DataBindingUtil.setContentView(this, R.layout.activity_update);
         // On API 29 and below, the cached APK is scheduled for deletion when the VM exits. Newer
         // levels go through CommonUtil.deleteApk instead.
-        if (Build.VERSION.SDK_INT <= 29) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
             try {
                 File aFile = new File(CommonUtil.getCacheApkPath() + "Jalrirex.apk");
                 if (aFile.exists()) {

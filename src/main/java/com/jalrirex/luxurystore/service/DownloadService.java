@@ -84,7 +84,7 @@ public class DownloadService extends Service {
         public void start() {
             progress = 0;
             setNewUpNotification();
-            if (Build.VERSION.SDK_INT <= 29){
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q){
                 ThreadManager.ThreadPollProxy threadPollProxy = ThreadManager.getThreadPollProxy();
                 threadPollProxy.execute(() -> downLoadApk());
             }else {

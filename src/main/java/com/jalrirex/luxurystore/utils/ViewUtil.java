@@ -858,7 +858,7 @@ public class ViewUtil {
         Spanned result;
         // Level 24 added the flags overload, and FROM_HTML_MODE_LEGACY keeps the older parsing
         // behavior on newer systems.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             result = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         } else {
             result = Html.fromHtml(html);

@@ -112,7 +112,7 @@ public class CameraProductSearchActivity extends BaseEventActivity<ActivityCamer
                     String imageName = FormatTimeUtils.formatYmdHmsTime2(new GregorianCalendar().getTime()) + ".jpg";
                     // Up to API 29 the shot goes to public DCIM. Later versions use the app's own
                     // external DCIM directory.
-                    File file = new File((Build.VERSION.SDK_INT <= 29) ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) : App.getInstance().getExternalFilesDir(Environment.DIRECTORY_DCIM), imageName);
+                    File file = new File((Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) : App.getInstance().getExternalFilesDir(Environment.DIRECTORY_DCIM), imageName);
                     FileUtil.saveFile(file.getParentFile(), imageName, result.getData());
                     try {
                         // A FileNotFoundException is only printed, and the scan broadcast is still

@@ -307,7 +307,7 @@ public class SettingActivity extends BaseEventActivity<ActivitySettingBinding, S
     private void checkIsAndroidO() {
         // From API 26 the app must be allowed to install packages. Without that, the user is sent
         // to the unknown-sources settings screen instead of the download.
-        if (Build.VERSION.SDK_INT >= 26) { // 8.0
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) { // 8.0
             if (getPackageManager().canRequestPackageInstalls()) {
                 toInstallApkActivity();
             } else {
