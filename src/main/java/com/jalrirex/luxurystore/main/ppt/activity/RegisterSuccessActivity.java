@@ -160,9 +160,9 @@ public class RegisterSuccessActivity extends BaseEventActivity<ActivityRegisteSu
         NBSAppInstrumentation.activityCreateEndIns();
     }
 
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        NBSActionInstrumentation.onKeyDownAction(i);
-        return super.onKeyDown(i, keyEvent);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        NBSActionInstrumentation.onKeyDownAction(keyCode);
+        return super.onKeyDown(keyCode, event);
     }
 
     public void onRestart() {
