@@ -37,7 +37,7 @@ import com.jalrirex.luxurystore.beans.ProductBaseInfo;
 import com.jalrirex.luxurystore.beans.ProductRecommendResultBean;
 import com.jalrirex.luxurystore.databinding.FragmentNewMineBinding;
 import com.jalrirex.luxurystore.main.personal.adapter.ZpMineRecyclerViewAdapter;
-import com.jalrirex.luxurystore.main.personal.presenter.MinePresenter2;
+import com.jalrirex.luxurystore.main.personal.presenter.MinePresenter;
 import com.jalrirex.luxurystore.main.personal.view.IMineView;
 import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
 import com.jalrirex.luxurystore.main.webview.WebLaunchRoute;
@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.Map;
 
 @NBSInstrumented
-public class ZpMineFragment extends BaseTabFragment<FragmentNewMineBinding, MinePresenter2> implements IMineView, View.OnClickListener, ZpMineRecyclerViewAdapter.MineCallBack {
+public class ZpMineFragment extends BaseTabFragment<FragmentNewMineBinding, MinePresenter> implements IMineView, View.OnClickListener, ZpMineRecyclerViewAdapter.MineCallBack {
     private ZpMineRecyclerViewAdapter zpMineRecyclerViewAdapter;
     /**
      * The first five entries of zpMineRecList are these same objects, so a setter called on either
@@ -177,8 +177,8 @@ public class ZpMineFragment extends BaseTabFragment<FragmentNewMineBinding, Mine
     }
 
     @Override
-    protected MinePresenter2 initPresenter() {
-        return new MinePresenter2(context, this, getArguments());
+    protected MinePresenter initPresenter() {
+        return new MinePresenter(context, this, getArguments());
     }
 
     @Override

@@ -23,11 +23,11 @@ import com.jalrirex.luxurystore.net.AppRetrofitManager;
  * Presenter for the personal page. Each request reports to its own success or error method on the
  * view, so one failing section does not block the others.
  */
-public class MinePresenter2 extends BaseMvpPresenter<IMineView> {
+public class MinePresenter extends BaseMvpPresenter<IMineView> {
     private InitMyJalriRexNewResultBean headInfo;
     private boolean isPlus=false;
 
-    public MinePresenter2(Context context, IMineView baseView, Bundle bundle) {
+    public MinePresenter(Context context, IMineView baseView, Bundle bundle) {
         super(context, baseView, bundle);
     }
 
