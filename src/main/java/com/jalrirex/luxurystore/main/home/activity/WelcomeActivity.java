@@ -24,16 +24,16 @@ import com.jalrirex.luxurystore.main.home.view.IWelcomeView;
 
 /**
  * Launcher. Asks for privacy consent once, fetches the splash image, and then opens GuideActivity on
- * the first run or MainTabActivity. Timer 1 bounds the wait for the image, timer 2 the time it is
- * shown; a failed fetch (bus 16386) goes on at once.
+ * the first run or MainTabActivity. The wait timer bounds the wait for the image, the show timer
+ * the time it is shown; a failed fetch (bus 16386) goes on at once.
  */
 public class WelcomeActivity extends BaseEventActivity<ActivityWelcomeBinding, WelcomePresenter> implements IWelcomeView {
     private static final String PREFS = "welcome";
     private static final String KEY_GUIDE_SHOWN = "guideShown";
     private static final long WAIT_IMG_MILLIS = 3000;
     private static final long SHOW_IMG_MILLIS = 2000;
-    private CountDownTimer getImgTimer1;
-    private CountDownTimer getImgTimer2;
+    private CountDownTimer waitImgTimer;
+    private CountDownTimer showImgTimer;
     private boolean isGone;
 
     @Override
@@ -71,7 +71,7 @@ public class WelcomeActivity extends BaseEventActivity<ActivityWelcomeBinding, W
     }
 
     private void loadHomeImg() {
-        getImgTimer1 = newTimer(WAIT_IMG_MILLIS).start();
+        waitImgTimer = newTimer(WAIT_IMG_MILLIS).start();
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         basePresenter.getHomeImg(metrics.widthPixels + "*" + metrics.heightPixels);
     }
@@ -91,26 +91,26 @@ public class WelcomeActivity extends BaseEventActivity<ActivityWelcomeBinding, W
 
     @Override
     public void handleGetHomeImgSuccess(GetWelcomeImgResultBean homeImgBean) {
-        cancelGetImgTimer1();
+        cancelWaitImgTimer();
         if (homeImgBean == null || TextUtils.isEmpty(homeImgBean.getImgUrl())) {
             goNext();
             return;
         }
         Glide.with(this).load(homeImgBean.getImgUrl()).into(dataBinding.ivWelcome);
-        getImgTimer2 = newTimer(SHOW_IMG_MILLIS).start();
+        showImgTimer = newTimer(SHOW_IMG_MILLIS).start();
     }
 
     @Override
-    public void cancelGetImgTimer2() {
-        if (getImgTimer2 != null) {
-            getImgTimer2.cancel();
+    public void cancelShowImgTimer() {
+        if (showImgTimer != null) {
+            showImgTimer.cancel();
         }
     }
 
     @Override
-    public void cancelGetImgTimer1() {
-        if (getImgTimer1 != null) {
-            getImgTimer1.cancel();
+    public void cancelWaitImgTimer() {
+        if (waitImgTimer != null) {
+            waitImgTimer.cancel();
         }
     }
 
@@ -138,8 +138,8 @@ public class WelcomeActivity extends BaseEventActivity<ActivityWelcomeBinding, W
 
     @Override
     protected void onDestroy() {
-        cancelGetImgTimer1();
-        cancelGetImgTimer2();
+        cancelWaitImgTimer();
+        cancelShowImgTimer();
         super.onDestroy();
     }
 }

@@ -31,8 +31,8 @@ public class WelcomePresenter extends BaseMvpPresenter<IWelcomeView> {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                baseView.cancelGetImgTimer1();
-                baseView.cancelGetImgTimer2();
+                baseView.cancelWaitImgTimer();
+                baseView.cancelShowImgTimer();
                 BusUtils.putBus(16386);
             }
         }, resolutionRatio));

@@ -13,7 +13,7 @@ public interface IWelcomeView extends IBaseView {
     /**
      * The two image timers are cancelled separately.
      */
-    void cancelGetImgTimer2();
+    void cancelShowImgTimer();
 
-    void cancelGetImgTimer1();
+    void cancelWaitImgTimer();
 }
