@@ -72,7 +72,7 @@ public class CollectSearchListActivity extends BaseEventActivity<ActivityCollect
             finish();
             NBSActionInstrumentation.onClickEventExit();
         });
-        myWishProductListAdapter.setOnItemClickListener1(position -> {
+        myWishProductListAdapter.setOnWishItemClickListener(position -> {
             GetMyCollectionResultBean.CollecterJson collecterJson = myWishProductListAdapter.getCollecterJsonList().get(position);
             // Entries that are null or have status "0" are ignored, so only other entries open the
             // product detail screen.
@@ -95,7 +95,7 @@ public class CollectSearchListActivity extends BaseEventActivity<ActivityCollect
             finish();
             NBSActionInstrumentation.onClickEventExit();
         });
-        myWishProductListAdapter.setOnItemClickListener1(position -> {
+        myWishProductListAdapter.setOnWishItemClickListener(position -> {
             GetMyCollectionResultBean.CollecterJson collecterJson = myWishProductListAdapter.getCollecterJsonList().get(position);
             if (collecterJson != null && !"0".equals(collecterJson.getStatus())) {
                 Intent intent = new Intent();

@@ -55,8 +55,8 @@ public class MyWishProductListAdapter extends BaseRecyclerViewAdapter {
      */
     private static final int TYPE_WISH_PRODUCT = 0; //心愿单
 
-    private OnItemClickListener onItemClickListener1; //我的心愿商品点击事件
-    private OnItemClickListener onItemClickListener2; //商品推荐点击事件
+    private OnItemClickListener onWishItemClickListener; //我的心愿商品点击事件
+    private OnItemClickListener onRecommendItemClickListener; //商品推荐点击事件
     private OnItemLongClickListener onItemLongClickListener;
     private boolean isEdit = false;
 
@@ -170,8 +170,8 @@ public class MyWishProductListAdapter extends BaseRecyclerViewAdapter {
                     NBSActionInstrumentation.onClickEventEnter(v);
                     // The index is looked up at click time, so it follows the holder's current
                     // layout position.
-                    if (onItemClickListener1 != null)
-                        onItemClickListener1.onItemClick(getRealPosition(viewHolder));
+                    if (onWishItemClickListener != null)
+                        onWishItemClickListener.onItemClick(getRealPosition(viewHolder));
                     NBSActionInstrumentation.onClickEventExit();
                 });
                 viewHolder1.ll_my_wish_product_list.setOnLongClickListener(view -> {
@@ -254,8 +254,8 @@ public class MyWishProductListAdapter extends BaseRecyclerViewAdapter {
             if (!TextUtils.isEmpty(info.getProductId())) {
                 llProductListItem.setOnClickListener(v -> {
                     NBSActionInstrumentation.onClickEventEnter(v);
-                    if (onItemClickListener2 != null) {
-                        onItemClickListener2.onItemClick(getRealPosition(viewHolder));
+                    if (onRecommendItemClickListener != null) {
+                        onRecommendItemClickListener.onItemClick(getRealPosition(viewHolder));
                         Map<String, Object> map = new ArrayMap<>();
                         map.put("品牌", info.getBrandname());
                         map.put("商品名称", info.getProductName());
@@ -401,12 +401,12 @@ public class MyWishProductListAdapter extends BaseRecyclerViewAdapter {
         return productBaseInfoList;
     }
 
-    public void setOnItemClickListener1(OnItemClickListener onItemClickListener1) {
-        this.onItemClickListener1 = onItemClickListener1;
+    public void setOnWishItemClickListener(OnItemClickListener onWishItemClickListener) {
+        this.onWishItemClickListener = onWishItemClickListener;
     }
 
-    public void setOnItemClickListener2(OnItemClickListener onItemClickListener2) {
-        this.onItemClickListener2 = onItemClickListener2;
+    public void setOnRecommendItemClickListener(OnItemClickListener onRecommendItemClickListener) {
+        this.onRecommendItemClickListener = onRecommendItemClickListener;
     }
 
     public void setOnItemLongClickListener(OnItemLongClickListener onItemLongClickListener) {

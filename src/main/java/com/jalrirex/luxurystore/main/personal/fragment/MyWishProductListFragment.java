@@ -124,7 +124,7 @@ public class MyWishProductListFragment extends BaseLazyMvpFragment<FragmentMyWis
             dataBinding.rvProductList.ptrTarget.notifyDataSetChanged();
         });
 
-        myWishProductListAdapter.setOnItemClickListener1(position -> {
+        myWishProductListAdapter.setOnWishItemClickListener(position -> {
             // In edit mode, taps and long presses on rows do not navigate or delete.
             if (isEdit) {
                 return;
@@ -157,7 +157,7 @@ public class MyWishProductListFragment extends BaseLazyMvpFragment<FragmentMyWis
             showDeleteDialog(false, 0);
         });
 
-        myWishProductListAdapter.setOnItemClickListener2(position -> {
+        myWishProductListAdapter.setOnRecommendItemClickListener(position -> {
             if (isEdit) {
                 return;
             }
