@@ -78,13 +78,13 @@ public class RefundListFragment extends BaseLazyMvpFragment<LayoutPtrCommonNewLo
         dataBinding.ptrTarget.setAdapter(refundListAdapter);
         if(type!=1){
             //可申请退换货订单
-            basePresenter.generatePagingParams1(dataBinding.ptrRoot,list -> {
+            basePresenter.generatePagingParamsAfterService(dataBinding.ptrRoot,list -> {
                 refundListAdapter.setList(list);
                 refundListAdapter.notifyDataSetChanged();
             });
         }else {
             //1,退换货列表
-            basePresenter.generatePagingParams2(dataBinding.ptrRoot,list -> {
+            basePresenter.generatePagingParamsOrderRefunds(dataBinding.ptrRoot,list -> {
                 refundListAdapter.setList(list);
                 refundListAdapter.notifyDataSetChanged();
             });

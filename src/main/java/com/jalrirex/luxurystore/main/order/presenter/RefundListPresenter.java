@@ -25,8 +25,8 @@ public class RefundListPresenter extends BaseMvpPresenter<IRefundListView> {
      */
     private Paging<RefundListResultBean, RefundListResultBean.RefundListItem> paging;
     /**
-     * Null when no bundle was passed or it has no "orderSn" key. Only generatePagingParams2 sends
-     * it.
+     * Null when no bundle was passed or it has no "orderSn" key. Only
+     * generatePagingParamsOrderRefunds sends it.
      */
     private String orderSn;
 
@@ -41,7 +41,7 @@ public class RefundListPresenter extends BaseMvpPresenter<IRefundListView> {
     /**
      * Pages through the member's whole after-service list. The request does not send orderSn.
      */
-    public void generatePagingParams1(IPtrLoadMoreView ptrLoadMoreView, OnNotifyListListener<RefundListResultBean.RefundListItem> onNotifyListListener){
+    public void generatePagingParamsAfterService(IPtrLoadMoreView ptrLoadMoreView, OnNotifyListListener<RefundListResultBean.RefundListItem> onNotifyListListener){
         paging = new Paging
                 .PagingBuilder<RefundListResultBean, RefundListResultBean.RefundListItem>()
                 .provideHasNextPage(RefundListResultBean::isHasNextPage)
@@ -70,9 +70,9 @@ public class RefundListPresenter extends BaseMvpPresenter<IRefundListView> {
 
     /**
      * Pages through refunds for the orderSn taken from the bundle. Same paging setup as
-     * generatePagingParams1, but a different request.
+     * generatePagingParamsAfterService, but a different request.
      */
-    public void generatePagingParams2(IPtrLoadMoreView ptrLoadMoreView, OnNotifyListListener<RefundListResultBean.RefundListItem> onNotifyListListener){
+    public void generatePagingParamsOrderRefunds(IPtrLoadMoreView ptrLoadMoreView, OnNotifyListListener<RefundListResultBean.RefundListItem> onNotifyListListener){
         paging = new Paging
                 .PagingBuilder<RefundListResultBean, RefundListResultBean.RefundListItem>()
                 .provideHasNextPage(RefundListResultBean::isHasNextPage)
