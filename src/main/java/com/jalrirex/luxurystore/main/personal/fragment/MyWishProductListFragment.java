@@ -435,9 +435,9 @@ public class MyWishProductListFragment extends BaseLazyMvpFragment<FragmentMyWis
     }
 
     @Override
-    public void handleLoadCollecterSuccess2(boolean isRefresh) {
+    public void handleLoadCollecterSuccess2(boolean isFirstPage) {
         // A refresh replaces the rows, so select-all is reset to unchecked.
-        if (isRefresh) {
+        if (isFirstPage) {
             dataBinding.checkalltoedit.setChecked(false);
         }
     }

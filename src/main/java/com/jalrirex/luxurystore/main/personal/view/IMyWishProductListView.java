@@ -7,14 +7,14 @@ import com.jalrirex.luxurystore.beans.ProductBaseInfo;
 import java.util.List;
 
 /**
- * View for wished products. It has two load callbacks, the second telling whether the list came
- * back empty, plus the recommendation list calls.
+ * View for wished products. It has two load callbacks, the second telling whether the response is
+ * for the first page, plus the recommendation list calls.
  */
 public interface IMyWishProductListView extends IBaseView {
 
     void handleLoadCollecterSuccess1();
 
-    void handleLoadCollecterSuccess2(boolean isEmpty);
+    void handleLoadCollecterSuccess2(boolean isFirstPage);
 
     void handleLoadCollecterError();
 
