@@ -90,8 +90,8 @@ public class QuickBuyActivity extends BaseEventActivity<ActivityQuickBuyBinding,
     @Override
     protected void initViews(Bundle savedInstanceState) {
         setSizeSuper(false);
-        ((ActivityQuickBuyBinding)dataBinding).llQuickChooseLayout.setVisibility(View.GONE);
-        ((ActivityQuickBuyBinding)dataBinding).quickViewpager.setPageMargin(ScreenUtil.dip2px(this, 15));
+        dataBinding.llQuickChooseLayout.setVisibility(View.GONE);
+        dataBinding.quickViewpager.setPageMargin(ScreenUtil.dip2px(this, 15));
         statusView = findViewById(R.id.status_view);
         statusView.emptyDrawableRes(R.drawable.icon_no_refund)
                 .emptyMsg(getString(R.string.common_quick_choose_no_data))
@@ -109,7 +109,7 @@ public class QuickBuyActivity extends BaseEventActivity<ActivityQuickBuyBinding,
                 .bottomLineVisibility(View.GONE)
                 .leftClickListener(view -> {
                     NBSActionInstrumentation.onClickEventEnter(view);
-                    ((ActivityQuickBuyBinding)dataBinding).llQuickChooseLayout.setVisibility(View.GONE);
+                    dataBinding.llQuickChooseLayout.setVisibility(View.GONE);
                     finish();
                     NBSActionInstrumentation.onClickEventExit();
                 }).addRightImageItem(R.id.img_right_more, R.mipmap.icon_quick_choose, view -> {
@@ -118,10 +118,10 @@ public class QuickBuyActivity extends BaseEventActivity<ActivityQuickBuyBinding,
                     // on an empty list, closes it.
                     if(!isShowChoose&& chooseItemNameList.size()>0){
                         isShowChoose = true;
-                        ((ActivityQuickBuyBinding)dataBinding).llQuickChooseLayout.setVisibility(View.VISIBLE);
+                        dataBinding.llQuickChooseLayout.setVisibility(View.VISIBLE);
                     }else{
                         isShowChoose = false;
-                        ((ActivityQuickBuyBinding)dataBinding).llQuickChooseLayout.setVisibility(View.GONE);
+                        dataBinding.llQuickChooseLayout.setVisibility(View.GONE);
                     }
                     NBSActionInstrumentation.onClickEventExit();
                 }, ScreenUtil.dip2px(this, 28), ScreenUtil.dip2px(this, 24));
@@ -133,7 +133,7 @@ public class QuickBuyActivity extends BaseEventActivity<ActivityQuickBuyBinding,
         chooseItemNameList = new ArrayList<>();
         // The category grid uses four columns.
         GridLayoutManager manager = new GridLayoutManager(this,4);
-        ((ActivityQuickBuyBinding)dataBinding).recQuickChooseContent.setLayoutManager(manager);
+        dataBinding.recQuickChooseContent.setLayoutManager(manager);
         adapter = new QuickBuyAdapter(this, chooseItemNameList);
         adapter.setClickListener((chooseItemBean, i) -> {
             Bundle bundle = new Bundle();
@@ -148,14 +148,14 @@ public class QuickBuyActivity extends BaseEventActivity<ActivityQuickBuyBinding,
             startActivity(SeckillingActivity.class, bundle);
             // Leaving for a category closes the panel, so it is not open when the user returns.
             isShowChoose = false;
-            ((ActivityQuickBuyBinding)dataBinding).llQuickChooseLayout.setVisibility(View.GONE);
+            dataBinding.llQuickChooseLayout.setVisibility(View.GONE);
         });
-        ((ActivityQuickBuyBinding)dataBinding).recQuickChooseContent.setAdapter(adapter);
+        dataBinding.recQuickChooseContent.setAdapter(adapter);
 
-        ((ActivityQuickBuyBinding)dataBinding).llQuickChooseLayout.setOnClickListener(v -> {
+        dataBinding.llQuickChooseLayout.setOnClickListener(v -> {
             NBSActionInstrumentation.onClickEventEnter(v);
             isShowChoose = false;
-            ((ActivityQuickBuyBinding)dataBinding).llQuickChooseLayout.setVisibility(View.GONE);
+            dataBinding.llQuickChooseLayout.setVisibility(View.GONE);
             NBSActionInstrumentation.onClickEventExit();
         });
 
@@ -234,10 +234,10 @@ public class QuickBuyActivity extends BaseEventActivity<ActivityQuickBuyBinding,
         // already showing.
         isEmpty = false;
         //设置viewpager
-        ((ActivityQuickBuyBinding)dataBinding).quickViewpager.setAdapter(
+        dataBinding.quickViewpager.setAdapter(
                 new BaseLazyMvpFragment.BaseLazyMvpFragmentPagerAdapter(
                         getSupportFragmentManager(), getResources(), initFragments(getSupportFragmentManager())));
-        ((ActivityQuickBuyBinding)dataBinding).quickViewpager.setOffscreenPageLimit(basePresenter.group.size());
+        dataBinding.quickViewpager.setOffscreenPageLimit(basePresenter.group.size());
         //设置顶部tablayout
         CommonNavigator commonNavigator = new CommonNavigator(this);
         commonNavigator.setAdapter(new CommonNavigatorAdapter() {
@@ -284,7 +284,7 @@ public class QuickBuyActivity extends BaseEventActivity<ActivityQuickBuyBinding,
                 commonPagerTitleView.setOnPagerTitleChangeListener(new CommonPagerTitleView.OnPagerTitleChangeListener() {
                     @Override
                     public void onSelected(int index, int totalCount) {
-                        ((ActivityQuickBuyBinding)dataBinding).quickViewpager.setCurrentItem(index);
+                        dataBinding.quickViewpager.setCurrentItem(index);
                         txTtleTop.setTextColor(ContextCompat.getColor(QuickBuyActivity.this, R.color.red_d21034));
                         txtTitleBottom.setTextColor(ContextCompat.getColor(QuickBuyActivity.this, R.color.white));
                         txtTitleBottom.setBackgroundResource(R.drawable.btn_action_shop_bg);
@@ -310,7 +310,7 @@ public class QuickBuyActivity extends BaseEventActivity<ActivityQuickBuyBinding,
 
                 commonPagerTitleView.setOnClickListener(view -> {
                     NBSActionInstrumentation.onClickEventEnter(view);
-                    ((ActivityQuickBuyBinding)dataBinding).quickViewpager.setCurrentItem(index);
+                    dataBinding.quickViewpager.setCurrentItem(index);
                     NBSActionInstrumentation.onClickEventExit();
                 });
                 return commonPagerTitleView;
@@ -326,17 +326,17 @@ public class QuickBuyActivity extends BaseEventActivity<ActivityQuickBuyBinding,
         if (lazyFragmentList.size() <= 5) {
             commonNavigator.setAdjustMode(true);
         }
-        ((ActivityQuickBuyBinding)dataBinding).miQuickList.setNavigator(commonNavigator);
-        ViewPagerHelper.bind(((ActivityQuickBuyBinding)dataBinding).miQuickList,((ActivityQuickBuyBinding)dataBinding).quickViewpager);
-        ((ActivityQuickBuyBinding)dataBinding).miQuickList.setVisibility(View.VISIBLE);
+        dataBinding.miQuickList.setNavigator(commonNavigator);
+        ViewPagerHelper.bind(dataBinding.miQuickList,dataBinding.quickViewpager);
+        dataBinding.miQuickList.setVisibility(View.VISIBLE);
         //默认选择正在抢购的Tab
         for (int i = 0; i < basePresenter.group.size(); i++) {
             if (basePresenter.group.get(i).getTimeTip().equals(getResources().getString(R.string.quick_canbuy))) {
-                ((ActivityQuickBuyBinding)dataBinding).quickViewpager.setCurrentItem(i);
+                dataBinding.quickViewpager.setCurrentItem(i);
             }
         }
         //把页面显示设置为可见
-        ((ActivityQuickBuyBinding)dataBinding).quickViewpager.setVisibility(View.VISIBLE);
+        dataBinding.quickViewpager.setVisibility(View.VISIBLE);
         // The stay-duration clock restarts every time the tabs are rebuilt.
         timeMillis = System.currentTimeMillis();
         // The entry event is sent at most once per activity instance, even though the tabs can be
@@ -430,7 +430,7 @@ public class QuickBuyActivity extends BaseEventActivity<ActivityQuickBuyBinding,
             // Opening the share panel first closes the category overlay so the two do not stack.
             if (isShowChoose) {
                 isShowChoose = false;
-                ((ActivityQuickBuyBinding)dataBinding).llQuickChooseLayout.setVisibility(View.GONE);
+                dataBinding.llQuickChooseLayout.setVisibility(View.GONE);
             }
 
             if (StringUtil.isNotNull(mQuickBuyUrl.getShareUrl())) {

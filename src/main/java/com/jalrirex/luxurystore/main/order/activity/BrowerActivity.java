@@ -63,24 +63,24 @@ public class BrowerActivity extends BaseEventActivity<ActivityBrowerBinding, Bro
             mOutStockToken = bundle.getString("outStockToken");
         }
 
-        ((ActivityBrowerBinding) dataBinding).dialogTitle.tvDialogTitleTxt.setText("商品清单");
-        ((ActivityBrowerBinding) dataBinding).lvCommodityList.ptrTarget.setDivider(ContextCompat.getDrawable(this, R.drawable.transparent));
-        ((ActivityBrowerBinding) dataBinding).lvCommodityList.ptrTarget.setDividerHeight(0);
-        ((ActivityBrowerBinding) dataBinding).lvCommodityList.ptrTarget.setBackgroundColor(Color.WHITE);
+        dataBinding.dialogTitle.tvDialogTitleTxt.setText("商品清单");
+        dataBinding.lvCommodityList.ptrTarget.setDivider(ContextCompat.getDrawable(this, R.drawable.transparent));
+        dataBinding.lvCommodityList.ptrTarget.setDividerHeight(0);
+        dataBinding.lvCommodityList.ptrTarget.setBackgroundColor(Color.WHITE);
 
         setEmptyViewConnerBackground();
         // The adapter starts empty; rows arrive only through the paging callback below.
         orderProductListAdapter = new OrderProductListAdapter(this, new ArrayList<>());
-        ((ActivityBrowerBinding) dataBinding).lvCommodityList.ptrTarget.setAdapter(orderProductListAdapter);
+        dataBinding.lvCommodityList.ptrTarget.setAdapter(orderProductListAdapter);
         // Each page result replaces the adapter's whole list. This must be set up before loadData,
         // which needs the callback in place.
-        basePresenter.generatePagingParams(((ActivityBrowerBinding) dataBinding).lvCommodityList.ptrRoot, list -> {
+        basePresenter.generatePagingParams(dataBinding.lvCommodityList.ptrRoot, list -> {
                     orderProductListAdapter.setList(list);
                     orderProductListAdapter.notifyDataSetChanged();
                 }, isOverseas, isUseBeans, isUsebounty, mCacheCouponTaskIds
                 , mProductspcid, mQuantity, mFullGiftProductSpeIds, mOutStockToken);
 
-        ((ActivityBrowerBinding) dataBinding).dialogTitle.imgDialogTitleClose.setOnClickListener(v -> {
+        dataBinding.dialogTitle.imgDialogTitleClose.setOnClickListener(v -> {
             NBSActionInstrumentation.onClickEventEnter(v);
             finish();
             NBSActionInstrumentation.onClickEventExit();
@@ -119,7 +119,7 @@ public class BrowerActivity extends BaseEventActivity<ActivityBrowerBinding, Bro
 
     public void setEmptyViewConnerBackground() {
         //设置空白页面的背景
-        ViewUtil.setEmptyViewConnerBackgroundWithMargin(this, ((ActivityBrowerBinding) dataBinding).lvCommodityList.statusView.statusView);
+        ViewUtil.setEmptyViewConnerBackgroundWithMargin(this, dataBinding.lvCommodityList.statusView.statusView);
     }
 
     /**
@@ -127,7 +127,7 @@ public class BrowerActivity extends BaseEventActivity<ActivityBrowerBinding, Bro
      */
     @Override
     public void handleGetOrderProductListSuccess() {
-        ((ActivityBrowerBinding) dataBinding).lvCommodityList.ptrFrame.setEnabled(false);
+        dataBinding.lvCommodityList.ptrFrame.setEnabled(false);
     }
 
     @Override

@@ -55,16 +55,16 @@ public class CancelOrdersActivity extends BaseEventActivity<ActivityCancelOrderB
     @Override
     protected void initViews(Bundle savedInstanceState) {
         getTitleBar().title("取消订单");
-        ((ActivityCancelOrderBinding) dataBinding).txtCancelOrderReason.setEnabled(false);
-        ((ActivityCancelOrderBinding) dataBinding).releasePro.setIndeterminateDrawable(new LoadingDrawable(getApplicationContext()));
+        dataBinding.txtCancelOrderReason.setEnabled(false);
+        dataBinding.releasePro.setIndeterminateDrawable(new LoadingDrawable(getApplicationContext()));
     }
 
     @Override
     protected void initEvents() {
         // 给文本框设置点击事件
-        ((ActivityCancelOrderBinding) dataBinding).txtCancelOrderReason.setOnClickListener(this);
-        ((ActivityCancelOrderBinding) dataBinding).btnsubmit.setOnClickListener(this);
-        ((ActivityCancelOrderBinding) dataBinding).llParent.setOnTouchListener((v, event) -> {
+        dataBinding.txtCancelOrderReason.setOnClickListener(this);
+        dataBinding.btnsubmit.setOnClickListener(this);
+        dataBinding.llParent.setOnTouchListener((v, event) -> {
             if (mCancelReasonPop != null && mCancelReasonPop.isShowing()) {
                 mCancelReasonPop.dismiss();
             }
@@ -125,13 +125,13 @@ public class CancelOrdersActivity extends BaseEventActivity<ActivityCancelOrderB
 
 
         } else if (id == R.id.btnsubmit) {
-            ((ActivityCancelOrderBinding) dataBinding).releasePro.setVisibility(View.VISIBLE);
-            ((ActivityCancelOrderBinding) dataBinding).btnsubmit.setEnabled(false);
+            dataBinding.releasePro.setVisibility(View.VISIBLE);
+            dataBinding.btnsubmit.setEnabled(false);
             // Typed text in the shown free-text field, when present, replaces the chosen reason
             // text. If both are empty, reason is sent as it stands.
-            basePresenter.submitCancelOrder(this.id, ((ActivityCancelOrderBinding) dataBinding).refunddesEdt.getVisibility() != View.VISIBLE
-                    || TextUtils.isEmpty(((ActivityCancelOrderBinding) dataBinding).refunddesEdt.getText().toString()) ? reason
-                    : ((ActivityCancelOrderBinding) dataBinding).refunddesEdt.getText().toString());
+            basePresenter.submitCancelOrder(this.id, dataBinding.refunddesEdt.getVisibility() != View.VISIBLE
+                    || TextUtils.isEmpty(dataBinding.refunddesEdt.getText().toString()) ? reason
+                    : dataBinding.refunddesEdt.getText().toString());
 
         }
         NBSActionInstrumentation.onClickEventExit();
@@ -156,8 +156,8 @@ public class CancelOrdersActivity extends BaseEventActivity<ActivityCancelOrderB
 
     @Override
     public void onCancelOrderError() {
-        ((ActivityCancelOrderBinding) dataBinding).releasePro.setVisibility(View.GONE);
-        ((ActivityCancelOrderBinding) dataBinding).btnsubmit.setEnabled(true);
+        dataBinding.releasePro.setVisibility(View.GONE);
+        dataBinding.btnsubmit.setEnabled(true);
 
     }
 
@@ -165,7 +165,7 @@ public class CancelOrdersActivity extends BaseEventActivity<ActivityCancelOrderB
     public void onGetCancelReasonSuccess(List<GetCancelReasonResultBean> cancelReason) {
         // A null or empty reason list leaves the field disabled and the popup unbuilt.
         if (cancelReason != null && cancelReason.size() > 0) {
-            ((ActivityCancelOrderBinding) dataBinding).txtCancelOrderReason.setEnabled(true);
+            dataBinding.txtCancelOrderReason.setEnabled(true);
             // Must run before setAdapter, because lvCancelreason exists only after the popup is
             // built.
             initCancelReasonPopWindow();
@@ -179,15 +179,15 @@ public class CancelOrdersActivity extends BaseEventActivity<ActivityCancelOrderB
     private void showCancelReasonPopWindow() {
         //在文本框下方显示弹窗
         int[] positon = new int[2];
-        ((ActivityCancelOrderBinding) dataBinding).txtCancelOrderReason.getLocationOnScreen(positon);
-        mCancelReasonPop.setWidth(((ActivityCancelOrderBinding) dataBinding).txtCancelOrderReason.getMeasuredWidth());// 设置弹框的宽度为布局文件的宽
+        dataBinding.txtCancelOrderReason.getLocationOnScreen(positon);
+        mCancelReasonPop.setWidth(dataBinding.txtCancelOrderReason.getMeasuredWidth());// 设置弹框的宽度为布局文件的宽
         mCancelReasonPop.setHeight(ScreenUtil.dip2px(this, 247));
         mCancelReasonPop.update();
         mCancelReasonPop.setBackgroundDrawable(getResources().getDrawable(R.drawable.dropdown_bg));// 设置弹出窗体的背景
         // Puts the popup right under the field. For example, with the field top at y=300 and
         // height 120, the popup starts at about y=421 where 0.5dp is 1px.
-        mCancelReasonPop.showAtLocation(((ActivityCancelOrderBinding) dataBinding).refundresLayout, Gravity.NO_GRAVITY, positon[0],
-                positon[1] + ((ActivityCancelOrderBinding) dataBinding).txtCancelOrderReason.getMeasuredHeight() + ScreenUtil.dip2px(this, 0.5f));
+        mCancelReasonPop.showAtLocation(dataBinding.refundresLayout, Gravity.NO_GRAVITY, positon[0],
+                positon[1] + dataBinding.txtCancelOrderReason.getMeasuredHeight() + ScreenUtil.dip2px(this, 0.5f));
 
     }
 
@@ -200,7 +200,7 @@ public class CancelOrdersActivity extends BaseEventActivity<ActivityCancelOrderB
 
     @Override
     public void onGetCancelReasonError() {
-        ((ActivityCancelOrderBinding) dataBinding).txtCancelOrderReason.setEnabled(false);
+        dataBinding.txtCancelOrderReason.setEnabled(false);
         // With no reasons available, the screen closes after 2 s.
         new Handler().postDelayed(() -> {
             finish();
@@ -233,17 +233,17 @@ public class CancelOrdersActivity extends BaseEventActivity<ActivityCancelOrderB
             }
             cancelOrderSpinnerAdapter.setCheckIndex(position);
             dismissCancelReasonPopWindow();
-            ((ActivityCancelOrderBinding) dataBinding).btnsubmit.setEnabled(true);
+            dataBinding.btnsubmit.setEnabled(true);
             // The id is set only for a non-empty reason.
             id = item.getId();
-            ((ActivityCancelOrderBinding) dataBinding).txtCancelOrderReason.setText(reason);
-            ((ActivityCancelOrderBinding) dataBinding).txtCancelOrderReason.setTextColor(getResources().getColor(R.color.gray_4c4c4c));
+            dataBinding.txtCancelOrderReason.setText(reason);
+            dataBinding.txtCancelOrderReason.setTextColor(getResources().getColor(R.color.gray_4c4c4c));
             // Only the reason "其他" shows the free-text field, whose text then replaces the reason
             // on submit.
             if ("其他".equals(reason)) {
-                ((ActivityCancelOrderBinding) dataBinding).refunddesEdt.setVisibility(View.VISIBLE);
+                dataBinding.refunddesEdt.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityCancelOrderBinding) dataBinding).refunddesEdt.setVisibility(View.GONE);
+                dataBinding.refunddesEdt.setVisibility(View.GONE);
             }
         }
         NBSActionInstrumentation.onItemClickExit();

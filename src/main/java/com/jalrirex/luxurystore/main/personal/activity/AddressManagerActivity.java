@@ -72,23 +72,23 @@ public class AddressManagerActivity extends BaseEventActivity<ActivityAddressMan
         } else {
             getTitleBar().title(R.string.personal_address);
         }
-        ((ActivityAddressManagerBinding) dataBinding).lvAddressList.ptrTarget
+        dataBinding.lvAddressList.ptrTarget
                 .setDivider(ContextCompat.getDrawable(App.getInstance(), R.drawable.transparent));
-        ((ActivityAddressManagerBinding) dataBinding).lvAddressList.ptrTarget.setDividerHeight(0);
-        ((ActivityAddressManagerBinding) dataBinding).lvAddressList.ptrTarget.setVisibility(View.GONE);
+        dataBinding.lvAddressList.ptrTarget.setDividerHeight(0);
+        dataBinding.lvAddressList.ptrTarget.setVisibility(View.GONE);
 
-        ((PtrFrameLayout.LayoutParams) ((ActivityAddressManagerBinding) dataBinding).lvAddressList.ptrTarget
+        ((PtrFrameLayout.LayoutParams) dataBinding.lvAddressList.ptrTarget
                 .getLayoutParams()).setMargins(0, ScreenUtil.dip2px(this, 8), 0, 0);
-        ((ActivityAddressManagerBinding) dataBinding).lvAddressList.ptrTarget
+        dataBinding.lvAddressList.ptrTarget
                 .setBackgroundColor(ContextCompat.getColor(this, R.color.gray_f0f0f0));
-        ((ActivityAddressManagerBinding) dataBinding).lvAddressList.statusView.statusView
+        dataBinding.lvAddressList.statusView.statusView
                 .setBackgroundResource(R.drawable.bg_activity_white);//修改底色
-        ((ActivityAddressManagerBinding) dataBinding).lvAddressList.statusView.statusView
+        dataBinding.lvAddressList.statusView.statusView
                 .emptyMsg("您还没有收货地址哦！")
                 .emptyDrawableRes(R.drawable.icon_no_address);
         // This callback runs with each loaded list. The first call builds the adapter; later calls
         // only swap its list, so the adapter keeps whatever check state it already holds.
-        basePresenter.generatePagingParams(((ActivityAddressManagerBinding) dataBinding).lvAddressList.ptrRoot,
+        basePresenter.generatePagingParams(dataBinding.lvAddressList.ptrRoot,
                 pagejsonObjects -> {
                     if (mAdapter == null) {
                         mAdapter = new AddressListAdapter(AddressManagerActivity.this, pagejsonObjects);
@@ -98,7 +98,7 @@ public class AddressManagerActivity extends BaseEventActivity<ActivityAddressMan
                         if (!TextUtils.isEmpty(checkedAddressid)) {
                             mAdapter.setCheckIndex(checkedAddressid);
                         }
-                        ((ActivityAddressManagerBinding) dataBinding).lvAddressList.ptrTarget.setAdapter(mAdapter);
+                        dataBinding.lvAddressList.ptrTarget.setAdapter(mAdapter);
                     } else {
                         mAdapter.setList(pagejsonObjects);
                         mAdapter.notifyDataSetChanged();
@@ -108,12 +108,12 @@ public class AddressManagerActivity extends BaseEventActivity<ActivityAddressMan
 
     @Override
     public void initEvents() {
-        ((ActivityAddressManagerBinding) dataBinding).tvAddNew.setOnClickListener(this);
+        dataBinding.tvAddNew.setOnClickListener(this);
         // Tapping to pick an address is only wired on the order-confirm page. Long press (set
         // default / delete) is always available.
         if (isOrderConfirmPage)
-            ((ActivityAddressManagerBinding) dataBinding).lvAddressList.ptrTarget.setOnItemClickListener(this);
-        ((ActivityAddressManagerBinding) dataBinding).lvAddressList.ptrTarget.setOnItemLongClickListener(this);
+            dataBinding.lvAddressList.ptrTarget.setOnItemClickListener(this);
+        dataBinding.lvAddressList.ptrTarget.setOnItemLongClickListener(this);
         basePresenter.loadData();
     }
 
@@ -239,7 +239,7 @@ public class AddressManagerActivity extends BaseEventActivity<ActivityAddressMan
         NBSActionInstrumentation.onItemClickEnter(view, position);
         // The list position counts header views. With one header, tapped position 3 maps to
         // adapter item 2.
-        position -= ((ActivityAddressManagerBinding) dataBinding).lvAddressList.ptrTarget.getHeaderViewsCount();
+        position -= dataBinding.lvAddressList.ptrTarget.getHeaderViewsCount();
         currentCheckedAddress = mAdapter.getItem(position);
         mAdapter.setCheckIndex(currentCheckedAddress.getAddrId());
         mAdapter.notifyDataSetChanged();
@@ -251,7 +251,7 @@ public class AddressManagerActivity extends BaseEventActivity<ActivityAddressMan
 
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
-        position -= ((ActivityAddressManagerBinding) dataBinding).lvAddressList.ptrTarget.getHeaderViewsCount();
+        position -= dataBinding.lvAddressList.ptrTarget.getHeaderViewsCount();
         // Remembered so deleteSuccess can tell whether the deleted address was the selected one.
         superSetDefaultBean = mAdapter.getItem(position);
         showEditAddressDialog(superSetDefaultBean);
@@ -264,7 +264,7 @@ public class AddressManagerActivity extends BaseEventActivity<ActivityAddressMan
         if (eventBean.getEvent() == 8200) {
             basePresenter.loadData();
         } else if (eventBean.getEvent() == 8193){
-            ((ActivityAddressManagerBinding) dataBinding).lvAddressList.statusView.statusView.showProgressView();
+            dataBinding.lvAddressList.statusView.statusView.showProgressView();
             basePresenter.loadData();
         }
     }

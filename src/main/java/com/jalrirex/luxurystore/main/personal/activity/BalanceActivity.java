@@ -58,7 +58,7 @@ public class BalanceActivity extends BaseEventActivity<ActivityBalanceBinding, B
 
     @Override
     protected void initEvents() {
-        ((ActivityBalanceBinding) dataBinding).getmoney.setOnClickListener(this);
+        dataBinding.getmoney.setOnClickListener(this);
         basePresenter.loadData();
     }
 
@@ -126,28 +126,28 @@ public class BalanceActivity extends BaseEventActivity<ActivityBalanceBinding, B
     //==================================================操作界面==================================================//
     @Override
     public void showProgressBar() {
-        ((ActivityBalanceBinding) dataBinding).layoutProgressBar.progressbarLayout.setVisibility(View.VISIBLE);
+        dataBinding.layoutProgressBar.progressbarLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void hideProgressBar() {
-        ((ActivityBalanceBinding) dataBinding).layoutProgressBar.progressbarLayout.setVisibility(View.GONE);
+        dataBinding.layoutProgressBar.progressbarLayout.setVisibility(View.GONE);
     }
 
     @Override
     public void handleGetMyWalletSuccess(BalanceBean balanceBean) {
         this.balance = balanceBean;
         // 更新余额
-        ((ActivityBalanceBinding) dataBinding).balancevalue.setText(String.valueOf("￥" + balance.getBalance()));
+        dataBinding.balancevalue.setText(String.valueOf("￥" + balance.getBalance()));
         // The balance string must parse as a number; Double.valueOf throws on null or non-numeric
         // text. The withdraw button is enabled only above zero, so "0" or "0.00" leaves it
         // disabled.
         if (Double.valueOf(balance.getBalance()) > 0) {
-            ((ActivityBalanceBinding) dataBinding).getmoney.setTextColor(Color.WHITE);
-            ((ActivityBalanceBinding) dataBinding).getmoney.setEnabled(true);
+            dataBinding.getmoney.setTextColor(Color.WHITE);
+            dataBinding.getmoney.setEnabled(true);
         } else {
-            ((ActivityBalanceBinding) dataBinding).getmoney.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.gray_b2b2b2));
-            ((ActivityBalanceBinding) dataBinding).getmoney.setEnabled(false);
+            dataBinding.getmoney.setTextColor(ContextCompat.getColor(App.getInstance(), R.color.gray_b2b2b2));
+            dataBinding.getmoney.setEnabled(false);
         }
     }
 
