@@ -146,7 +146,7 @@ public class CancelOrdersActivity extends BaseEventActivity<ActivityCancelOrderB
         }, 2000);
         // For a virtual order, the order detail screen is also closed, and event 8215 is not
         // posted.
-        if (((CancelOrdersPresenter) basePresenter).isVirtualOrder == 1) {
+        if (basePresenter.isVirtualOrder == 1) {
             ActivityStackManager.get().killActivity(OrderDetailActivity.class);
             BusUtils.putBus(new int[]{8210, 8211});
         } else {

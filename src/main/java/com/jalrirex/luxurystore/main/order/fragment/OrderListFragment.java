@@ -253,7 +253,7 @@ public class OrderListFragment extends BaseLazyMvpFragment<LayoutPtrCommonNewLoa
         if (null == basePresenter) {
             return;
         }
-        ((OrderListPresenter) basePresenter).productName = productName;
+        basePresenter.productName = productName;
         basePresenter.loadData();
 
     }

@@ -127,7 +127,7 @@ public class RefundListFragment extends BaseLazyMvpFragment<LayoutPtrCommonNewLo
                         "取消申请",
                         (dialog, which) -> {
                             cancleExchanngeDialog.dismiss();
-                            ((RefundListPresenter) basePresenter).cancleRefundOrders(refundOrderId);
+                            basePresenter.cancleRefundOrders(refundOrderId);
                         });
         cancleExchanngeDialog.show();
     }
@@ -138,7 +138,7 @@ public class RefundListFragment extends BaseLazyMvpFragment<LayoutPtrCommonNewLo
                         "取消申请",
                         (dialog, which) -> {
                             cancleReufndDialog.dismiss();
-                            ((RefundListPresenter) basePresenter).cancleRefundOrders(refundOrderId);
+                            basePresenter.cancleRefundOrders(refundOrderId);
                         });
         cancleReufndDialog.show();
     }
@@ -149,7 +149,7 @@ public class RefundListFragment extends BaseLazyMvpFragment<LayoutPtrCommonNewLo
                         "删除",
                         (dialog, which) -> {
                             deleteDialog.dismiss();
-                            ((RefundListPresenter) basePresenter).deleteRefundOrders(refundOrderId);
+                            basePresenter.deleteRefundOrders(refundOrderId);
                         });
         deleteDialog.show();
     }

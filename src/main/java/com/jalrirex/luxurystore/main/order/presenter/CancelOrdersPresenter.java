@@ -106,7 +106,7 @@ public class CancelOrdersPresenter extends BaseMvpPresenter<ICancelOrdersView> {
 
     //获取取消订单原因描述
     private void handleGetCancelReason(List<GetCancelReasonResultBean> info) {
-        ((ICancelOrdersView) baseView).onGetCancelReasonSuccess(info);
+        baseView.onGetCancelReasonSuccess(info);
     }
 
 

@@ -176,7 +176,7 @@ public class AddressEditActivity extends BaseEventActivity<ActivityEditAdressBin
                     cityReId = result.getRegionId();
                     receiver.setCityRegionId(cityReId);
                     currentType = 3;
-                    ((AddressEditPresenter) basePresenter).getSubItems(cityReId);
+                    basePresenter.getSubItems(cityReId);
                 });
         adpArea = new CommonListTextDialogAdapter(this, mAreaList);
         diaArea = DialogUtils.initListDialogWithHeight(this, getResources().getString(R.string.address_edit_selectcounty),

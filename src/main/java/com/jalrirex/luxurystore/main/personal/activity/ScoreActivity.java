@@ -212,7 +212,7 @@ public class ScoreActivity extends BaseEventActivity<ActivityScoreBinding, Score
             // The dialog fragment is created lazily once and reused. The presenter may return
             // null, in which case nothing is shown.
             if (exchangeCouponDialogFragment == null) {
-                exchangeCouponDialogFragment = ((ScorePresenter) basePresenter).newExchangeCouponDialog();
+                exchangeCouponDialogFragment = basePresenter.newExchangeCouponDialog();
             }
             if (exchangeCouponDialogFragment == null) {
                 return;

@@ -216,7 +216,7 @@ public class MyWishProductListPresenter extends BaseMvpPresenter<IMyWishProductL
                 if (firstPageFlag) {
                     collecterJsonList.clear();
                     this.productBaseInfoList.clear();
-                    ((IMyWishProductListView) baseView).clearRecommendProductList();
+                    baseView.clearRecommendProductList();
                 }
 
                 collecterJsonList.addAll(refreshList);
@@ -229,7 +229,7 @@ public class MyWishProductListPresenter extends BaseMvpPresenter<IMyWishProductL
                     page++;
                     ptrLoadMoreView.loadMoreFinish(false, true);
                 } else {
-                    ((IMyWishProductListView) baseView).getRecommendProductList();
+                    baseView.getRecommendProductList();
                 }
                 continuousEmptyPageCount = 0;
             } else {
@@ -239,7 +239,7 @@ public class MyWishProductListPresenter extends BaseMvpPresenter<IMyWishProductL
                     /*连续多页为空时改为加载推荐列表*/
                     if (++continuousEmptyPageCount >= 5) {
                         continuousEmptyPageCount = 0;
-                        ((IMyWishProductListView) baseView).getRecommendProductList();
+                        baseView.getRecommendProductList();
                     } else {
                         // The progress view is shown only while nothing is listed yet.
                         if (firstPageFlag || collecterJsonList.size() == 0) {
@@ -260,7 +260,7 @@ public class MyWishProductListPresenter extends BaseMvpPresenter<IMyWishProductL
                         if (onNotifyListListener != null) {
                             onNotifyListListener.notifyListAdapter(collecterJsonList);
                         }
-                        ((IMyWishProductListView) baseView).clearRecommendProductList();
+                        baseView.clearRecommendProductList();
                     }
 
                     if (productBaseInfoList != null && productBaseInfoList.size() > 0) {
@@ -273,10 +273,10 @@ public class MyWishProductListPresenter extends BaseMvpPresenter<IMyWishProductL
                     // isLast true and the empty page.
                     boolean isLast = collecterJsonList.size() == 0;
                     if (collecterJsonList.size() == 0 && productBaseInfoList == null) {
-                        ((IMyWishProductListView) baseView).getRecommendProductList();
+                        baseView.getRecommendProductList();
                         isLast = false;
                     } else {
-                        ((IMyWishProductListView) baseView).addRecommendProductList(this.productBaseInfoList);
+                        baseView.addRecommendProductList(this.productBaseInfoList);
                     }
                     if (this.productBaseInfoList != null && this.productBaseInfoList.size() > 0) {
                         isLast = false;

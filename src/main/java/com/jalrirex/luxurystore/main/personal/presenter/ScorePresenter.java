@@ -102,7 +102,7 @@ public class ScorePresenter extends BaseMvpPresenter<IScoreView> {
         // view is hidden.
         changeQuanList = obj.getChangeQuanList();
         if(changeQuanList!=null && changeQuanList.size()>0){
-            ((IScoreView) baseView).showAndUpdateExchangeCouponList(changeQuanList);
+            baseView.showAndUpdateExchangeCouponList(changeQuanList);
         }else{
             baseView.dismissExchangeCouponList();
         }
@@ -123,7 +123,7 @@ public class ScorePresenter extends BaseMvpPresenter<IScoreView> {
             return;
 
         //刷新数据
-        ((IScoreView)baseView).onGetScoreRecommendSuccess(recommendList);
+        baseView.onGetScoreRecommendSuccess(recommendList);
 
     }
 

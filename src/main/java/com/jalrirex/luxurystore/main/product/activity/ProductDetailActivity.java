@@ -338,7 +338,7 @@ public class ProductDetailActivity extends BaseEventActivity<ActivityProductBase
             dataBinding.imgDetailLiveSign.setOnClickListener(v -> {
                 NBSActionInstrumentation.onClickEventEnter(v);
                 if (TextUtils.isEmpty(mPlayerUrl)) {
-                    ((ProductDetailPresenter) basePresenter).getLiveState(liveId);
+                    basePresenter.getLiveState(liveId);
                 } else {
                     finish();
                 }

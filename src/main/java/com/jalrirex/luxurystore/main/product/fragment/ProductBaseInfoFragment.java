@@ -806,7 +806,7 @@ public class ProductBaseInfoFragment extends BaseMvpFragment<FragmentProductBase
             return;
         }
         if (getCouponDialog == null) {
-            getCouponDialog = ((ProductBaseInfoPresenter) basePresenter).newProductGetCouponDialog(getCouponList);
+            getCouponDialog = basePresenter.newProductGetCouponDialog(getCouponList);
         }
         if (getCouponDialog.isAdded()) {
             return;

@@ -387,7 +387,7 @@ public class ProductBaseInfoPresenter extends BaseMvpPresenter<IProductBaseInfoV
         if (plusInfo != null && promotionBean != null) {
             promotionBean.setPlusInfo(plusInfo);
         }
-        ((IProductBaseInfoView) baseView).updateSpellGroupList(groupList, fromId, fromTxt);
+        baseView.updateSpellGroupList(groupList, fromId, fromTxt);
         // 5. 处理Promotion
         if (promotionBean != null)
             handGetProductProm(promotionBean, pinTuanPrice);
@@ -581,7 +581,7 @@ public class ProductBaseInfoPresenter extends BaseMvpPresenter<IProductBaseInfoV
             for (int i = 0; i < Math.min(otherColorBeans.size(), 4); i++) {
                 urls.add(otherColorBeans.get(i).getImageSource());
             }
-            ((IProductBaseInfoView) baseView).showColorList(urls, otherColorBeans.size());
+            baseView.showColorList(urls, otherColorBeans.size());
         }
     }
 

@@ -210,7 +210,7 @@ public class ProductDragPresenter extends BaseMvpPresenter<IProductDragView> {
                 mList.clear();
                 //只取第一条显示在顶部
                 if (MAX_TOP_EVALUATE <= newList.size()) {
-                    ((IProductDragView) baseView).showTopEvaluation(newList.subList(0, MAX_TOP_EVALUATE), totalCount);
+                    baseView.showTopEvaluation(newList.subList(0, MAX_TOP_EVALUATE), totalCount);
                 }
             }
 
@@ -245,7 +245,7 @@ public class ProductDragPresenter extends BaseMvpPresenter<IProductDragView> {
                 }
                 isLastEnd = true;
                 stopBarrageAnim();
-                ((IProductDragView) baseView).showTopEvaluation(null, totalCount);
+                baseView.showTopEvaluation(null, totalCount);
             }
         }
     }

@@ -161,7 +161,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
                 return;
             }
             //禁止编辑点击
-            if (((ShoppingCartPresenter) basePresenter).isEdit) {
+            if (basePresenter.isEdit) {
                 return;
             }
             // For group type 4, the last item of the group is passed to the exchange screen, or
@@ -266,7 +266,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
         });
 
         shoppingCartAdapter.setOnItemCheckedChangeListener((buttonView, isChecked, item) -> {
-            if (((ShoppingCartPresenter) basePresenter).isEdit) {
+            if (basePresenter.isEdit) {
                 //编辑时修改选中的编辑列表数
                 changeCheckedList(item, isChecked);
             } else {
@@ -332,7 +332,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
                 SnackBarUtil.showSnackBar(this, "该商品暂无相似款哦！再去逛逛其它宝贝吧~");
                 return;
             }
-            ((ShoppingCartPresenter) basePresenter).productSearchForSift(productListBean.getGoodsSn(), productListBean.getProductId());
+            basePresenter.productSearchForSift(productListBean.getGoodsSn(), productListBean.getProductId());
 
             //埋点
             Map<String, Object> map = new ArrayMap<>();
@@ -353,7 +353,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
                 SnackBarUtil.showSnackBar(this, "该商品暂无相似款哦！再去逛逛其它宝贝吧~");
                 return;
             }
-            ((ShoppingCartPresenter) basePresenter).productSearchForSift(bean.getGoodsSn(), bean.getProductId());
+            basePresenter.productSearchForSift(bean.getGoodsSn(), bean.getProductId());
 
             //埋点
             Map<String, Object> map = new ArrayMap<>();
@@ -425,7 +425,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
         dataBinding.rvShoppingCartList.ptrLoadMoreFrame.getPtrJalrirexLoadMoreFooter().setBackgroundResource(R.color.gray_e5e5e5);
         //第二页，不显示footer
         dataBinding.rvShoppingCartList.ptrLoadMoreFrame.setMoreThanOnePageShowFoot(false);
-        ((ShoppingCartPresenter) basePresenter).generatePagingParams(dataBinding.rvShoppingCartList.ptrRoot, dataList -> {
+        basePresenter.generatePagingParams(dataBinding.rvShoppingCartList.ptrRoot, dataList -> {
             shoppingCartAdapter.setShoppingCartGroupItemList(dataList);
             dataBinding.rvShoppingCartList.ptrTarget.notifyDataSetChanged();
         });
@@ -491,7 +491,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
      * 隐藏编辑
      */
     private void hideShoppingCartEdit() {
-        ((ShoppingCartPresenter) basePresenter).isEdit = false;
+        basePresenter.isEdit = false;
         dataBinding.tvShoppingCartEdit.setVisibility(View.GONE);
     }
 
@@ -508,7 +508,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
     private void changeEdit() {
         // Select-all reflects the edit flag in edit mode and the buy flag otherwise. Only edit
         // mode pushes the checked list to the adapter.
-        if (((ShoppingCartPresenter) basePresenter).isEdit) {
+        if (basePresenter.isEdit) {
             //编辑
             dataBinding.cbShoppingCartAll.setChecked(shoppingCartResultBean.isChooseAllEdit());
             shoppingCartAdapter.setShoppingCartGoodsListItemList(shoppingCartResultBean.getCheckedEditGoodsList());
@@ -539,7 +539,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
      * 编辑状态下，勾选或取消后数量的处理
      */
     private void changeCheckedList(ShoppingCartGoodsListItem item, boolean checked) {
-        if (((ShoppingCartPresenter) basePresenter).isEdit) {
+        if (basePresenter.isEdit) {
             if (checked) {
                 //编辑时选中了商品，编辑列表加入
                 shoppingCartResultBean.getCheckedEditGoodsList().add(item);
@@ -585,7 +585,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
                 return;
             }
             //修改优惠
-            ((ShoppingCartPresenter) basePresenter).changeProductPromotion(productPromotionInfo, item);
+            basePresenter.changeProductPromotion(productPromotionInfo, item);
             //购物车商品-优惠按钮点击日志埋点
             HashMap<String, String> logParams = new HashMap<String, String>(16);
             logParams.put("productSpecId", item.getProductspecid());
@@ -612,7 +612,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
                 "取消", null, "清空",
                 (dialog, which) -> {
                     deleteNoStockProductDialog.dismiss();
-                    ((ShoppingCartPresenter) basePresenter).deleteChecked(productspecids, true);
+                    basePresenter.deleteChecked(productspecids, true);
                 });
         deleteNoStockProductDialog.show();
     }
@@ -658,7 +658,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
                         SnackBarUtil.showSnackBar(this, "预售已付定金商品不能删除！");
                         return;
                     }
-                    ((ShoppingCartPresenter) basePresenter).deleteChecked(item.getProductspecid(), true);
+                    basePresenter.deleteChecked(item.getProductspecid(), true);
                 });
         oneProductHandleDialog.show();
     }
@@ -673,7 +673,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
                 "购物袋操作\n奖品删除后将无法下单领取",
                 "取消", null, "删除", (dialog, which) -> {
                     onePrizeProductHandleDialog.dismiss();
-                    ((ShoppingCartPresenter) basePresenter).deleteChecked(productSpecId, true);
+                    basePresenter.deleteChecked(productSpecId, true);
                 });
         onePrizeProductHandleDialog.show();
     }
@@ -687,7 +687,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
                 "取消", null, "确定",
                 (dialog, which) -> {
                     deletePrizeProductDialog.dismiss();
-                    ((ShoppingCartPresenter) basePresenter).updateForCheckProductStock(num, item);
+                    basePresenter.updateForCheckProductStock(num, item);
                 });
         deletePrizeProductDialog.show();
     }
@@ -705,7 +705,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
                 "取消", null, "确认",
                 (dialog, which) -> {
                     collectDialog.dismiss();
-                    ((ShoppingCartPresenter) basePresenter).addToCollection(productid);
+                    basePresenter.addToCollection(productid);
                 });
         collectDialog.show();
     }
@@ -766,7 +766,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
                 "取消", null, "确认",
                 (dialog, which) -> {
                     deleteDialog.dismiss();
-                    ((ShoppingCartPresenter) basePresenter).deleteChecked(productspecids, true);
+                    basePresenter.deleteChecked(productspecids, true);
                 });
         deleteDialog.show();
     }
@@ -813,7 +813,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
      * 移入收藏
      */
     private void addToCollection(List<ShoppingCartGoodsListItem> checkedEditGoodsList, boolean isShowCollectDialog) {
-        ((ShoppingCartPresenter) basePresenter).currentShoppingCartGoodsListItemList = checkedEditGoodsList;
+        basePresenter.currentShoppingCartGoodsListItemList = checkedEditGoodsList;
         if (checkedEditGoodsList == null || checkedEditGoodsList.size() <= 0) {
             SnackBarUtil.showSnackBar(this, R.string.cart_prompt_select_product_collect);
             return;
@@ -851,7 +851,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
      * 删除商品
      */
     private void deleteGoods(List<ShoppingCartGoodsListItem> checkedEditGoodsList) {
-        ((ShoppingCartPresenter) basePresenter).currentShoppingCartGoodsListItemList = checkedEditGoodsList;
+        basePresenter.currentShoppingCartGoodsListItemList = checkedEditGoodsList;
         if (checkedEditGoodsList == null || checkedEditGoodsList.size() <= 0) {
             SnackBarUtil.showSnackBar(this, R.string.cart_prompt_select_product_collect);
             return;
@@ -886,7 +886,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
         if (i == R.id.cb_shopping_cart_all) {
             //购物车点击全选
             ServerLogManager.get().onEvent(context, 42, 8);
-            if (((ShoppingCartPresenter) basePresenter).isEdit) {
+            if (basePresenter.isEdit) {
                 //判断总单品个数为0的情况，直接不给选
                 if (shoppingCartResultBean.getGoodsList().size() <= 0) {
                     //修改真实数据，并且还原掉全选状态
@@ -959,7 +959,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
             deleteGoods(shoppingCartResultBean.getCheckedEditGoodsList());
         } else if (i == R.id.tv_shopping_cart_edit) {
             //如果无编辑，记录一次日志
-            if (((ShoppingCartPresenter) basePresenter).isEdit) {
+            if (basePresenter.isEdit) {
                 //完成状态
                 updateShoppingCartEdit("编辑");
                 dataBinding.llGoToOrderConfirm.setVisibility(View.VISIBLE);
@@ -1000,9 +1000,9 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
                 shoppingCartResultBean.getCheckedEditGoodsList().clear();
                 ServerLogManager.get().onEvent(context, 56, 8, null);
             }
-            ((ShoppingCartPresenter) basePresenter).isEdit = !((ShoppingCartPresenter) basePresenter).isEdit;
+            basePresenter.isEdit = !basePresenter.isEdit;
             changeEdit();
-            shoppingCartAdapter.setEdit(((ShoppingCartPresenter) basePresenter).isEdit);
+            shoppingCartAdapter.setEdit(basePresenter.isEdit);
             dataBinding.rvShoppingCartList.ptrTarget.notifyDataSetChanged();
         } else if (i == R.id.tv_shopping_cart_tip3) {
             createOrder();
@@ -1160,13 +1160,13 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
         }
         //获取商品分组列表
         List<ShoppingCartGroupItem> googList = resultBean.getShoppingCartGroupItemList();
-        if (((ShoppingCartPresenter) basePresenter).isEdit) {
+        if (basePresenter.isEdit) {
             updateShoppingCartEdit("完成");
         } else {
             updateShoppingCartEdit("编辑");
         }
         //修改adapter编辑状态，最后会刷新adapter
-        shoppingCartAdapter.setEdit(((ShoppingCartPresenter) basePresenter).isEdit);
+        shoppingCartAdapter.setEdit(basePresenter.isEdit);
         dataBinding.rvShoppingCartList.ptrTarget.notifyDataSetChanged();
 
         // The result is stored before the empty check. The click handlers read this field even
@@ -1215,7 +1215,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
             existCoupon = !TextUtils.isEmpty(resultBean.getCacheCouponTaskIds());
             // Totals and settlement text are only updated outside edit mode. In edit mode the
             // previous values stay cached until edit mode is left.
-            if (!((ShoppingCartPresenter) basePresenter).isEdit) {
+            if (!basePresenter.isEdit) {
                 //修改显示的条目和按钮内容
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(existCoupon ? "领券结算" : "去结算")
@@ -1248,7 +1248,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
         }
         //特殊属性，所有情况都需要处理
         //编辑按钮显示控制
-        if (((ShoppingCartPresenter) basePresenter).isEdit) {
+        if (basePresenter.isEdit) {
             dataBinding.llGoToOrderConfirm.setVisibility(View.GONE);
             dataBinding.llShoppingCartHandle.setVisibility(View.VISIBLE);
         } else {
@@ -1262,7 +1262,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
         // When a new spec is picked, its product info is requested by spec id through the
         // presenter.
         ShopCartChooseDialog shopCartChooseDialog = ShopCartChooseDialog.newInstance(item.getProductid(), item.getProductspecid(), shopcartChooseBean, item.getNum() + "", productSpecid -> {
-            ((ShoppingCartPresenter) basePresenter).getChooseSizeProductInfo(productSpecid);
+            basePresenter.getChooseSizeProductInfo(productSpecid);
         });
         shopCartChooseDialog.show(getChildFragmentManager(), "ShopCartChooseDialog");
     }
@@ -1287,17 +1287,17 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
             // requested.
             case 8229:
                 //编辑
-                ((ShoppingCartPresenter) basePresenter).isEdit = (Boolean) eventBean.getObject();
+                basePresenter.isEdit = (Boolean) eventBean.getObject();
                 //继续执行刷新
             case 8230:
-                ((ShoppingCartPresenter) basePresenter).isNeedRecommend = true;
+                basePresenter.isNeedRecommend = true;
                 basePresenter.refreshData();
                 break;
             case 8257:
                 //刷新个人信息
                 new Handler().postDelayed(() -> {
-                    ((ShoppingCartPresenter) basePresenter).isNeedRecommend = true;
-                    ((ShoppingCartPresenter) basePresenter).initPersonInfo();
+                    basePresenter.isNeedRecommend = true;
+                    basePresenter.initPersonInfo();
                 }, 300);
                 break;
             default:

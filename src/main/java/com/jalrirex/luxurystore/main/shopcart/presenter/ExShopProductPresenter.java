@@ -162,12 +162,12 @@ public class ExShopProductPresenter extends BaseMvpPresenter<IExShopProductView>
         addDisposable(AppRetrofitManager.getInstance().addToShopBag(new ZpApiRequestListener() {
             @Override
             public void onSuccess(Object object) {
-                ((IExShopProductView) baseView).onAddShopBagSuccess((CartNumBean) object);
+                baseView.onAddShopBagSuccess((CartNumBean) object);
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                ((IExShopProductView) baseView).onAddShopBagError(errorCode, errorMsg);
+                baseView.onAddShopBagError(errorCode, errorMsg);
             }
         }, productSpecId, "1", 0));
     }
@@ -181,12 +181,12 @@ public class ExShopProductPresenter extends BaseMvpPresenter<IExShopProductView>
         addDisposable(AppRetrofitManager.getInstance().deleteShoppingCartProduct(new ZpApiRequestListener() {
             @Override
             public void onSuccess(Object object) {
-                ((IExShopProductView) baseView).onDeleteCheckedSuccess();
+                baseView.onDeleteCheckedSuccess();
             }
 
             @Override
             public void onError(int errorCode, String errorMsg) {
-                ((IExShopProductView) baseView).onDeleteCheckedError(errorCode, errorMsg);
+                baseView.onDeleteCheckedError(errorCode, errorMsg);
             }
         }, proSpecId));
     }
