@@ -692,7 +692,7 @@ public class AppRetrofitManager extends RetrofitManager {
         if (orderEvaluateInfo.getBmpDirs() != null && orderEvaluateInfo.getBmpDirs().size() > 0) {
             for (int i = 0; i < orderEvaluateInfo.getBmpDirs().size(); i++) {
                 if (orderEvaluateInfo.getBmpDirs().get(i) != null) {
-                    File file = new File((String) orderEvaluateInfo.getBmpDirs().get(i));
+                    File file = new File(orderEvaluateInfo.getBmpDirs().get(i));
                     RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
                     param.put("showimages\"; filename=\"" + file.getName(), requestBody);
                 }
@@ -733,7 +733,7 @@ public class AppRetrofitManager extends RetrofitManager {
         param.put("xcspecno", RequestBody.create(MediaType.parse("text/plain"), orderEvaluateInfo.getXcSpecNo()));
         //文件
         for (int i = 0; i < orderEvaluateInfo.getBmpDirs().size(); i++) {
-            File file = new File((String) orderEvaluateInfo.getBmpDirs().get(i));
+            File file = new File(orderEvaluateInfo.getBmpDirs().get(i));
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/jpg"), file);
             param.put("showimages\"; filename=\"" + file.getName(), requestBody);
         }

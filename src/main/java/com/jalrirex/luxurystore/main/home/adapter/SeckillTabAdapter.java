@@ -83,7 +83,7 @@ public class SeckillTabAdapter extends DefaultBaseAdapter<GetQuickProductListRes
             vh.tv_promotion_tag.setVisibility(View.VISIBLE);
             // Only the first tag is shown. The cast requires the tags list to hold
             // ShoppingPromotionTag items.
-            vh.tv_promotion_tag.setText(((ShoppingPromotionTag) getQuickProduct.getTags().get(0)).getText());
+            vh.tv_promotion_tag.setText(getQuickProduct.getTags().get(0).getText());
         } else {
             vh.tv_promotion_tag.setVisibility(View.GONE);
         }

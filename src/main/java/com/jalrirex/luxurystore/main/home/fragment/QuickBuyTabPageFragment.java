@@ -334,7 +334,7 @@ public class QuickBuyTabPageFragment extends
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString("productId",
-                ((GetQuickProductListResultBean.GetQuickProductListJson.GetQuickProduct) basePresenter.paging.getList().get(idx)).getProductId());
+                basePresenter.paging.getList().get(idx).getProductId());
         bundle.putString("groupId", groupId);
         bundle.putInt("fromid", 5);
         intent.setClass(context, ProductDetailActivity.class);

@@ -13,7 +13,6 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.mimezo.mvplib.inter.IBaseView;
 import com.jalrirex.luxurystore.R;
-import com.jalrirex.luxurystore.beans.GetQuickProductListResultBean;
 import com.jalrirex.luxurystore.databinding.LayoutPtrCommonNewLoadmoreListviewBinding;
 import com.jalrirex.luxurystore.main.base.BaseLazyMvpFragment;
 import com.jalrirex.luxurystore.main.home.adapter.SeckillTabAdapter;
@@ -134,7 +133,7 @@ public class SeckillFragment extends BaseLazyMvpFragment<LayoutPtrCommonNewLoadm
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString("productId",
-                ((GetQuickProductListResultBean.GetQuickProductListJson.GetQuickProduct) basePresenter.paging.getList().get(idx)).getProductId());
+                basePresenter.paging.getList().get(idx).getProductId());
         bundle.putString("groupId", groupId);
         bundle.putInt("fromid", 5);
         intent.setClass(context, ProductDetailActivity.class);

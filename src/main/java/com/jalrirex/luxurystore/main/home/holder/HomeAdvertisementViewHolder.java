@@ -60,7 +60,7 @@ public class HomeAdvertisementViewHolder extends BaseViewHolder<HomePageBean.Chi
         int containerWidth = screenWidth / data.getAdvertisementList().size();
         for (int i = 0; i < data.getAdvertisementList().size(); i++) {
             // Every entry is cast to ChildChannelBean; any other type throws ClassCastException.
-            HomePageBean.ChildChannelBean bean = (HomePageBean.ChildChannelBean) data.getAdvertisementList().get(i);
+            HomePageBean.ChildChannelBean bean = data.getAdvertisementList().get(i);
                 if (bean == null) {
                     continue;
                 }

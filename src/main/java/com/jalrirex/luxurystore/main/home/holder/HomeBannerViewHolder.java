@@ -73,12 +73,12 @@ public class HomeBannerViewHolder extends BaseViewHolder<HomeChildItem> {
         // wide, others 5dp, all 5dp tall, 6dp apart and 9dp above the bottom.
         itemHomeGroupBannerBinding.cbBanner2
                 .setIndicator(new RectangleIndicator(mContext))
-                .setIndicatorSelectedWidth((int) BannerUtils.dp2px(15))
-                .setIndicatorNormalWidth((int) BannerUtils.dp2px(5))
-                .setIndicatorHeight((int) BannerUtils.dp2px(5))
-                .setIndicatorSpace((int) BannerUtils.dp2px(6))
-                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0,  (int) BannerUtils.dp2px(9)))
-                .setIndicatorRadius((int) BannerUtils.dp2px(5));
+                .setIndicatorSelectedWidth(BannerUtils.dp2px(15))
+                .setIndicatorNormalWidth(BannerUtils.dp2px(5))
+                .setIndicatorHeight(BannerUtils.dp2px(5))
+                .setIndicatorSpace(BannerUtils.dp2px(6))
+                .setIndicatorMargins(new IndicatorConfig.Margins(0, 0, 0,  BannerUtils.dp2px(9)))
+                .setIndicatorRadius(BannerUtils.dp2px(5));
         itemHomeGroupBannerBinding.cbBanner2.setOnBannerListener((data1, position) -> {
             //点击事件
             if (onHomeBannerItemClickListener != null){

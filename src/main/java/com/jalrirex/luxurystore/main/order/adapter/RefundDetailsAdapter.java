@@ -118,8 +118,8 @@ public class RefundDetailsAdapter extends RecyclerView.Adapter {
             groupStoreHolder.mGroupItemAmount.setText(item.getAmount());
         } else if (itemStatus.getViewType() == 1) {
             SubItemViewHolder subItemHolder = (SubItemViewHolder) holder;
-            subItemHolder.mSubItemTime.setText(((RefundDetailsBean.RefundContent) item.getMsg().get(itemStatus.getSubItemIndex())).getTime());
-            subItemHolder.mSubItemContent.setText(((RefundDetailsBean.RefundContent) item.getMsg().get(itemStatus.getSubItemIndex())).getContent());
+            subItemHolder.mSubItemTime.setText(item.getMsg().get(itemStatus.getSubItemIndex()).getTime());
+            subItemHolder.mSubItemContent.setText(item.getMsg().get(itemStatus.getSubItemIndex()).getContent());
             // Only the last child of a group shows the line instead of the label.
             if (itemStatus.getSubItemIndex() == item.getMsg().size() - 1) {
                 subItemHolder.mSubItemLabel.setVisibility(View.GONE);

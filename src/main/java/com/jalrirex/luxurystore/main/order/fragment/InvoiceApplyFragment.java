@@ -338,7 +338,7 @@ public class InvoiceApplyFragment extends BottomSheetDialogFragment implements V
         }
         //隐藏所有其他的 Fragment
         for (int i = 0; i < fragmentTags.size(); i++) {
-            Fragment removeFragment = (Fragment) fragmentManager.findFragmentByTag(fragmentTags.get(i));
+            Fragment removeFragment = fragmentManager.findFragmentByTag(fragmentTags.get(i));
             if (removeFragment != null && removeFragment.isAdded()) {
                 mTransaction.hide(removeFragment);
             }

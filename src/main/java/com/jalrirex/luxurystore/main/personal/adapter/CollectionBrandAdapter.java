@@ -53,7 +53,7 @@ public class CollectionBrandAdapter extends DefaultBaseAdapter<GetMyCollectionBr
             view = getInflater().inflate(R.layout.collection_brand_list_item, null);
             holder.imgPropic = (ImageView) view.findViewById(R.id.propic);
             holder.txtProname = (TextView) view.findViewById(R.id.tv_title);
-            holder.viewBottomline = (View) view.findViewById(R.id.line_bottom);
+            holder.viewBottomline = view.findViewById(R.id.line_bottom);
             holder.relPromotion = (RelativeLayout) view.findViewById(R.id.rel_promotion);
             holder.relNewsproduct = (RelativeLayout) view.findViewById(R.id.rel_news_product);
             holder.txtPromotionnum = (TextView) view.findViewById(R.id.tv_promotion);

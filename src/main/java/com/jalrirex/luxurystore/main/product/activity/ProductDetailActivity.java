@@ -723,7 +723,7 @@ public class ProductDetailActivity extends BaseEventActivity<ActivityProductBase
                 // newly created fragment gets both callbacks before it is added.
                 productScrollFragment = findFragmentByTag(ProductScrollFragment.class);
                 if (productScrollFragment == null) {
-                    productScrollFragment = (ProductScrollFragment) basePresenter.newProductDetailDragFragment();
+                    productScrollFragment = basePresenter.newProductDetailDragFragment();
                     productScrollFragment.setDragFragmentCallback(ProductDetailActivity.this);
                     productScrollFragment.setNewtCallback(ProductDetailActivity.this);
                 }

@@ -75,7 +75,7 @@ public class EvaluateListAdapter extends DefaultBaseAdapter<GetEvaluateResultBea
             holder.txtColor = (TextView) view.findViewById(R.id.evaluate_color);
             holder.txtSize = (TextView) view.findViewById(R.id.evaluate_size);
             holder.grdPicshow = (GridView) view.findViewById(R.id.evaluate_pic);
-            holder.bottomLine = (View)view.findViewById(R.id.line_bottom_evaluate);
+            holder.bottomLine = view.findViewById(R.id.line_bottom_evaluate);
             holder.txtReply = (TextView) view.findViewById(R.id.evaluate_reply);
             view.setTag(holder);
         } else {

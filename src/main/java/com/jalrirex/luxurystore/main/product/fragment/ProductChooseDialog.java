@@ -329,7 +329,7 @@ public class ProductChooseDialog extends BottomSheetDialogFragment implements Vi
     private void initView(View v) {
         layoutProinfoAlertRoot = (FrameLayout) v.findViewById(R.id.layout_proinfo_alert_root);
         layoutChooseDialogAddBagBuy = (LinearLayout) v.findViewById(R.id.layout_choose_dialog_add_bag_buy);
-        View viewProinfoAlertTrans = (View) v.findViewById(R.id.view_proinfo_alert_trans);
+        View viewProinfoAlertTrans = v.findViewById(R.id.view_proinfo_alert_trans);
         sclProinfoAlertView = (ScrollView) v.findViewById(R.id.scl_proinfo_alert_view);
 
         ImageView imgProinfoAlertClose = (ImageView) v.findViewById(R.id.img_proinfo_alert_close);
@@ -338,7 +338,7 @@ public class ProductChooseDialog extends BottomSheetDialogFragment implements Vi
         txtProinfoAlertHaveselect = (TextView) v.findViewById(R.id.txt_proinfo_alert_haveselect);
         txtProinfoAlertColorTip = (TextView) v.findViewById(R.id.txt_proinfo_alert_color_tip);
         layoutProinfoAlertColorContainer = (FlexboxLayout) v.findViewById(R.id.layout_proinfo_alert_color_container);
-        viewProinfoAlertColorLine = (View) v.findViewById(R.id.view_proinfo_alert_color_line);
+        viewProinfoAlertColorLine = v.findViewById(R.id.view_proinfo_alert_color_line);
         layoutProinfoAlertSizeContainer = (FlexboxLayout) v.findViewById(R.id.layout_proinfo_alert_size_container);
         txtProinfoAlertSizeInfo = (TextView) v.findViewById(R.id.txt_proinfo_alert_size_info);
         RelativeLayout layoutProinfoAlertNumberChoose = (RelativeLayout) v.findViewById(R.id.layout_proinfo_alert_number_choose);
@@ -376,7 +376,7 @@ public class ProductChooseDialog extends BottomSheetDialogFragment implements Vi
         //显示默认样式
         setBottomBtnStyleBuyAction(false);
 
-        layoutProgressbar = (View) v.findViewById(R.id.progressbar_layout);
+        layoutProgressbar = v.findViewById(R.id.progressbar_layout);
 
         viewProinfoAlertTrans.setOnClickListener(this);
         imgProinfoAlertClose.setOnClickListener(this);
@@ -789,7 +789,7 @@ public class ProductChooseDialog extends BottomSheetDialogFragment implements Vi
         colorSizeResultBean = data;
         sizeTabUrl = data.getSizeTableUrl();
         txtProinfoAlertSizeInfo.setVisibility(!TextUtils.isEmpty(data.getSizeTableUrl()) ? View.VISIBLE : View.GONE);
-        String imgUrl = data.getProductImage() != null && data.getProductImage().size() > 0 ? CommonUtil.replaceUrl((String) data.getProductImage().get(0), "270_") : "";
+        String imgUrl = data.getProductImage() != null && data.getProductImage().size() > 0 ? CommonUtil.replaceUrl(data.getProductImage().get(0), "270_") : "";
         List<RequestOptions> list = new ArrayList<>();
         list.add(RequestOptions.placeholderOf(R.drawable.icon_default));
         list.add(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA));

@@ -98,7 +98,7 @@ public class GroupsDetailPresenter extends BaseMvpPresenter<IGroupsDetailView> {
             // The progress percent is the share of the quota already filled. For example, a quota
             // of 5 with 2 still needed gives (5 - 2) / 5 * 100 = 60.
             baseView.setGroupsInfo(goods.getProductName(), formatPrice(goods.getPinTuanPrice() + "", goods.getNormalPrice() + ""),
-                    formatPersonCount((int) goods.getPinTuanQuota() + ""), formatNeedCount((int) needPersonNum + ""), goods.getImageSource(),
+                    formatPersonCount(goods.getPinTuanQuota() + ""), formatNeedCount((int) needPersonNum + ""), goods.getImageSource(),
                     (int) ((goods.getPinTuanQuota() - needPersonNum) / goods.getPinTuanQuota() * 100.0F), resultBean.getTeamStatus(), overTime);
             baseView.setBottomState(goods.getButton().getButton(), goods.getButton().getButtonTitle());
             setGroupBtnState(goods.getButton().getButton());

@@ -169,7 +169,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
             if (item.getGroupType() == 4) {
                 if (item.getItems() != null && item.getItems().size() > 0) {
                     //取分组中最后一个商品
-                    SkipUtil.goToExchange(context, shoppingCartResultBean, (ShoppingCartGoodsListItem) item.getItems().get(item.getItems().size() - 1));
+                    SkipUtil.goToExchange(context, shoppingCartResultBean, item.getItems().get(item.getItems().size() - 1));
                 } else {
                     SkipUtil.goToExchange(context, shoppingCartResultBean, null);
                 }
@@ -580,7 +580,7 @@ public class ShoppingCartFragment extends BaseTabFragment<FragmentShoppingCartBi
             if (item.getSchemaLst() == null || item.getSchemaLst().size() <= 0) {
                 return;
             }
-            ProductPromotionInfo productPromotionInfo = (ProductPromotionInfo) item.getSchemaLst().get(position);
+            ProductPromotionInfo productPromotionInfo = item.getSchemaLst().get(position);
             if (productPromotionInfo == null) {
                 return;
             }
