@@ -125,7 +125,6 @@ public class LetterListView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         int i = event.getAction();
         float y = event.getY();
-        float x = event.getX();
         int oldChoose = choose;
         int c;
         int maxY = getHeight();// 获取总高度

@@ -71,13 +71,10 @@ public class RefundScheduleLayout extends LinearLayout {
         if (flows==null || flows.size() == 0)return;
         for (int i = 0; i < flows.size(); i++){
             View view = LayoutInflater.from(context).inflate(R.layout.item_refund_schedule,this,false);
-            LinearLayout llLine = view.findViewById(R.id.ll_schedule_line);
             View line1 = view.findViewById(R.id.schedule_line1);
             View point = view.findViewById(R.id.schedule_point);
             View line2 = view.findViewById(R.id.schedule_line2);
             TextView tv = view.findViewById(R.id.tv_schedule);
-
-            LayoutParams pointParams = (LayoutParams) point.getLayoutParams();
 
             // The first row hides its upper connector and the last row hides its lower one, so
             // lines run only between points. A single row shows neither.
