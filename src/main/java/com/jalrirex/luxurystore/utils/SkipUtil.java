@@ -88,6 +88,7 @@ public class SkipUtil {
                     break;
                 case "/webPage":
                     String url = data.getQueryParameter("loadUrl");
+                    if (TextUtils.isEmpty(url) || !WebViewUtil.isOwnPage(url)) return;
                     ads = data.getQueryParameter("ads");
                     bindFeedbackTool(ads);
                     WebLaunchRoute.with(context).visitUrl(url).shareUrl(url).launch();

@@ -20,6 +20,14 @@ public class WebViewUtil {
         return (host.endsWith(".alpha.example") || host.endsWith(".beta.example"));
     }
 
+    //验证是否为本站的网页, 只有这些可由外部链接打开
+    public static boolean isOwnPage(String urlstring) {
+        String scheme = Uri.parse(urlstring).getScheme();
+        String host = hostOf(urlstring);
+        return ("https".equals(scheme) || "http".equals(scheme)) && (isNeedSyncCookie(urlstring) || host.endsWith(".shop.example")
+                || host.endsWith(".store.example") || host.endsWith(".service.example") || host.endsWith(".luxmall.example"));
+    }
+
     /**
      * A URL without a parsable host gives "", which matches neither suffix.
      */

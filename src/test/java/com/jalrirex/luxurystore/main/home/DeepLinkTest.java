@@ -12,6 +12,7 @@ import com.jalrirex.luxurystore.main.home.activity.WelcomeActivity;
 import com.jalrirex.luxurystore.main.ppt.MemberTestSupport;
 import com.jalrirex.luxurystore.main.product.activity.ProductDetailActivity;
 import com.jalrirex.luxurystore.main.shopcart.activity.ShopCartActivity;
+import com.jalrirex.luxurystore.main.webview.WebContentActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,12 +20,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Job 4: a VIEW link handed to the main tabs opens the page its path names: a product detail with
@@ -58,6 +62,15 @@ public class DeepLinkTest {
 
         open("jalrirex://app/seckillList");
         BrowseSupport.nextStarted(QuickBuyActivity.class);
+    }
+
+    @Test
+    public void webPageLinkOpensOnlyTheShopsOwnPages() {
+        open("jalrirex://app/webPage?loadUrl=" + Uri.encode("https://m.shop.example/?c=APP_help"));
+        BrowseSupport.nextStarted(WebContentActivity.class);
+
+        open("jalrirex://app/webPage?loadUrl=" + Uri.encode("https://pages.other.example/"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     /** Job 28: signed out, once the first run's consent is given, the bag link shows the guest's empty bag. */
