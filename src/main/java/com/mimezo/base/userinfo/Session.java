@@ -21,6 +21,7 @@ import com.mimezo.base.utils.SharePreUtil;
 import com.mimezo.base.utils.SystemUtil;
 
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Objects;
 import java.util.Observable;
@@ -177,23 +178,20 @@ public class Session extends Observable {
         super.notifyObservers(new Pair<>(SessionManager.P_LUXURY_TOKEN, token));
     }
 
+    /**
+     * Only a one-way digest of the password is kept: callers ask whether a password is set.
+     */
     public String getPassword() {
         if (password == null || "".equals(password))
             return "";
-        String dePass = "";
-        try {
-            dePass = new String(Base64.decode(password), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        return dePass;
+        return password;
     }
 
     public void setPassword(String password) {
         if (password == null)
             return;
         try {
-            this.password = Base64.encode(password.getBytes(StandardCharsets.UTF_8));
+            this.password = password.isEmpty() ? "" : Base64.encode(MessageDigest.getInstance("SHA-256").digest(password.getBytes(StandardCharsets.UTF_8)));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.mimezo.base.userinfo.Session;
+import com.mimezo.base.utils.Base64;
 import com.jalrirex.luxurystore.R;
 import com.jalrirex.luxurystore.main.ppt.activity.LoginActivity;
 import com.jalrirex.luxurystore.main.ppt.activity.PhoneQuickLoginActivity;
@@ -21,6 +22,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 
 import standin.server.StandInServer;
 
@@ -62,6 +64,9 @@ public class LoginTest {
         instance.set(null, null);
         assertTrue(Session.get().isLogin());
         assertEquals(server.memberIdByMobile(MOBILE), Session.get().getMemberId());
+        // the stored sign-in keeps that a password is set, but can't give it back
+        String kept = Session.get().getPassword();
+        assertFalse(kept.isEmpty() || kept.contains(PASSWORD) || new String(Base64.decode(kept), StandardCharsets.UTF_8).contains(PASSWORD));
     }
 
     @Test
