@@ -36,10 +36,6 @@ public class RefundingDetail implements Parcelable {
         this.flows = flows;
     }
 
-    /**
-     * flows and every field declared after it are not written to the parcel, so they come back
-     * null after a round trip.
-     */
     private List<RefundStatus> flows;
     private String flowInfo;
 
@@ -100,14 +96,19 @@ public class RefundingDetail implements Parcelable {
 
     private List<RefundMoneyListItem> refundMoneyList;
 
-    // Only state, flow and flowInfo are carried through the parcel
     protected RefundingDetail(Parcel in) {
-        // Reads must follow writeToParcel exactly: int state, int flow, then the string.
-        // Reordering either side shifts every value. This is the only declared constructor, so
-        // Java supplies no no-argument one.
+        // Reads must follow writeToParcel exactly: int state, int flow, the string, then the
+        // lists and beans. Reordering either side shifts every value. This is the only declared
+        // constructor, so Java supplies no no-argument one.
         state = in.readInt();
         flow = in.readInt();
         flowInfo = in.readString();
+        flows = in.readArrayList(RefundStatus.class.getClassLoader());
+        gtRefundOrders = (RefundOrderDetail) in.readSerializable();
+        refundImages = in.readArrayList(ImageListItem.class.getClassLoader());
+        refundAddress = (RefundReceiver) in.readSerializable();
+        expressInfo = in.readArrayList(OrderTrackingResultBean.ExpresBean.class.getClassLoader());
+        refundMoneyList = in.readArrayList(RefundMoneyListItem.class.getClassLoader());
     }
 
     @Override
@@ -121,6 +122,12 @@ public class RefundingDetail implements Parcelable {
         dest.writeInt(state);
         dest.writeInt(flow);
         dest.writeString(flowInfo);
+        dest.writeList(flows);
+        dest.writeSerializable(gtRefundOrders);
+        dest.writeList(refundImages);
+        dest.writeSerializable(refundAddress);
+        dest.writeList(expressInfo);
+        dest.writeList(refundMoneyList);
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.jalrirex.luxurystore.main.order;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import standin.server.StandInServer;
@@ -105,6 +108,28 @@ public class RefundProgressTest {
         ActivityRefundScheduleListBinding pb = binding(progress);
         ListView steps = pb.lvRefundScheduleList.ptrTarget;
         waitFor(() -> steps.getAdapter() != null && steps.getAdapter().getCount() > 0, "the refund's progress");
+    }
+
+    /** The request's detail, its saved state parceled and restored as the system does, still shows the request and its steps. */
+    @Test
+    public void requestStillShowsAfterItsStateIsRestored() throws Exception {
+        Intent open = new Intent().putExtra("refundOrderId", requestRefund());
+        ActivityController<RefundingDetailActivity> shown = Robolectric.buildActivity(RefundingDetailActivity.class, open).setup();
+        waitFor(() -> shown.get().findViewById(R.id.tv_refund_reason) != null
+                && ((TextView) shown.get().findViewById(R.id.tv_refund_reason)).getText().length() > 0, "the request's reason");
+        Bundle saved = new Bundle();
+        shown.pause().stop().saveInstanceState(saved).destroy();
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        restored.setClassLoader(RefundingDetailActivity.class.getClassLoader());
+        RefundingDetailActivity request = Robolectric.buildActivity(RefundingDetailActivity.class, open).setup(restored).get();
+        TextView reason = request.findViewById(R.id.tv_refund_reason);
+        waitFor(() -> reason.getText().length() > 0, "the request's reason");
+        assertEquals("Size does not fit", reason.getText().toString());
+        assertTrue(((android.view.ViewGroup) request.findViewById(R.id.ll_refund_schedule)).getChildCount() > 0);
     }
 
     @Test
