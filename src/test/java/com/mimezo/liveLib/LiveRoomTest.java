@@ -2,6 +2,7 @@ package com.mimezo.liveLib;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,12 +31,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The live room, entered from the home page's live link through the square: it shows the room's products and notice, sends chat messages into the room's IM
@@ -101,6 +105,27 @@ public class LiveRoomTest {
         LiveTestSupport.layout(messages);
         assertTrue(textOf(messages.getChildAt(0)).contains("hello room"));
         assertTrue(textOf(messages.getChildAt(1)).contains("is the black bag in stock?"));
+    }
+
+    @Test
+    @Config(qualifiers = "h900dp") // a phone tall enough to show the chat list beside the explained product
+    public void unreadBadgeCountsEachMessageWhileScrolledUp() throws Exception {
+        LiveRoomChatFragment fragment = enterRoom();
+        View chat = fragment.getView();
+        RecyclerView messages = chat.findViewById(R.id.list_live_chat_view);
+        for (int i = 0; i < 30; i++) {
+            send(chat, "message " + i);
+        }
+        // The user scrolls back to older messages; then three arrive from the room.
+        messages.smoothScrollBy(0, -300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int i = 0; i < 3; i++) {
+            fragment.onRecRoomTextMsg("@live401", "other", "alice", null, "news " + i);
+        }
+        LiveTestSupport.idle();
+        TextView unread = chat.findViewById(R.id.tv_chat_unread_num);
+        assertEquals(View.VISIBLE, unread.getVisibility());
+        assertEquals("3条新消息", unread.getText().toString());
     }
 
     @Test

@@ -574,10 +574,8 @@ public class LiveRoomChatFragment extends BaseTabFragment<FragmentZhenLiveBindin
                     // jumps to the newest message with the default alignment.
                     mManager.scrollToPositionWithOffset(mChatMsgList.size() - 1, Integer.MIN_VALUE);
                 } else {
-                    // lastItem of -1 means the list was already at the bottom. It then falls to
-                    // zero or below, and the message scrolls into view instead of raising the
-                    // unread badge.
-                    lastItem = lastItem - 1;
+                    // lastItem of -1 means the list was already at the bottom, and the message
+                    // scrolls into view instead of raising the unread badge.
                     if (lastItem > 0) {
                         dataBinding.tvChatUnreadNum.setVisibility(View.VISIBLE);
                         // The badge caps its count at "99+".
