@@ -1,6 +1,8 @@
 package com.jalrirex.luxurystore.main.personal;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
@@ -126,6 +129,21 @@ public class MemberScreensTest {
         feedback.findViewById(R.id.tv_submit).performClick();
         assertEquals("提交成功", awaitSnackbar(feedback));
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void hotlineDialogShowsOnEveryTap() throws Exception {
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        Activity feedback = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
+        feedback.findViewById(R.id.ll_call_service).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.dismiss();
+        feedback.findViewById(R.id.ll_call_service).performClick();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -194,12 +194,11 @@ public class FeedbackActivity extends BaseEventActivity<ActivityFeedbackNewBindi
 
     @Override
     public void showServiceDialog() {
-        // The dialog is built and shown only on the first call. Later calls do nothing because
-        // diaService is never reset.
+        // The dialog is built on the first call and kept; every call shows it.
         if (diaService == null) {
             diaService = DialogUtils.initPhoneDialog(this, "是否马上拨打服务热线?", "4000000000");
-            diaService.show();
         }
+        diaService.show();
     }
 
     @Override
