@@ -22,6 +22,7 @@ import com.jalrirex.luxurystore.main.personal.activity.PrivacyActivity;
 import com.jalrirex.luxurystore.main.personal.activity.RecommendManagerActivity;
 import com.jalrirex.luxurystore.main.personal.activity.SelfInfoActivity;
 import com.jalrirex.luxurystore.main.personal.activity.SettingActivity;
+import com.jalrirex.luxurystore.main.personal.fragment.PriceApplyHistoryFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -144,6 +145,21 @@ public class MemberScreensTest {
         feedback.findViewById(R.id.ll_call_service).performClick();
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void priceHistoryThatCannotLoadOffersAReload() throws Exception {
+        signIn();
+        String live = System.getProperty("store.server");
+        // Offline: nothing answers at the server's address.
+        startServer().stop();
+        try {
+            PriceProtectionActivity protection = Robolectric.buildActivity(PriceProtectionActivity.class).setup().get();
+            View history = fragment(protection, PriceApplyHistoryFragment.class).getView();
+            waitFor(() -> showsText(history, "重新加载"), "the history's error page");
+        } finally {
+            System.setProperty("store.server", live);
+        }
     }
 
     @Test

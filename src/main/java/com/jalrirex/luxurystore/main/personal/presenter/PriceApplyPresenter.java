@@ -59,7 +59,7 @@ public class PriceApplyPresenter extends BaseMvpPresenter<IBaseView> {
 
             @Override
             public void onError(int type, String errorMsg) {
-
+                paging.onError(type, errorMsg);
             }
         },searchText,currentPage));
     }
