@@ -39,6 +39,7 @@ public class MinePresenter extends BaseMvpPresenter<IMineView> {
             public void onSuccess(Object responseData) {
                 headInfo = (InitMyJalriRexNewResultBean) responseData;
                 SharePreUtil.savePlusState(headInfo.getIsPlus());
+                isPlus = headInfo.getIsPlus() == 1;
                 // The avatar is stored under the "userImage" key in the form CommonUtil.replaceUrl
                 // returns for the "180_" argument, so readers of that key get the rewritten URL.
                 SharePreUtil.saveStringData("userImage", CommonUtil.replaceUrl(headInfo.getImagesUrl(),"180_"));
