@@ -24,11 +24,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -154,6 +156,24 @@ public class FoundDetailTest {
         assertNotNull(dialog);
         View list = dialog.requireDialog().getWindow().getDecorView();
         FoundTestSupport.waitFor(() -> "共 1 条评论".equals(text(list, R.id.tv_comment_total)), "the dialog's comment count");
+    }
+
+    @Test
+    public void commentSheetClosesWhenThePostIsRecreated() throws Exception {
+        FoundTestSupport.signIn(server);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FoundDetailVideoActivity.class)
+                .putExtra("discoveryId", VIDEO_POST).putExtra("type", 2).putExtra("position", -1);
+        ActivityController<FoundDetailVideoActivity> post = Robolectric.buildActivity(FoundDetailVideoActivity.class, intent).setup();
+        FoundTestSupport.waitFor(() -> text(post.get().getWindow().getDecorView(), R.id.tv_found_video_nick).length() > 0, "the video detail");
+        post.get().findViewById(R.id.ll_found_video_comment).performClick();
+        FoundTestSupport.idle();
+
+        // the phone is turned while the comment sheet is up: the post comes back without it
+        post.recreate();
+        FoundTestSupport.idle();
+        for (Fragment f : post.get().getSupportFragmentManager().getFragments()) {
+            assertFalse(f instanceof CommentListDialog);
+        }
     }
 
     @Test

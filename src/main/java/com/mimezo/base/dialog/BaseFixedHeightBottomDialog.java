@@ -38,6 +38,12 @@ public abstract class BaseFixedHeightBottomDialog<DB extends ViewDataBinding> ex
         super.onCreate(savedInstanceState);
         // Must be set in onCreate so that getTheme() in onCreateDialog returns this style.
         setStyle(BottomSheetDialogFragment.STYLE_NORMAL, R.style.BottomSheetDialog);
+        // Rebuilt by the fragment manager after the activity is recreated: the caller's context
+        // and data are gone, so the sheet closes instead of showing.
+        if (mContext == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @NonNull

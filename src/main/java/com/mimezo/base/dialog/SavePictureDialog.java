@@ -14,6 +14,9 @@ public class SavePictureDialog extends BaseFixedHeightBottomDialog<DialogSavePic
     public SavePictureDialog(Context context) {
         super(context);
     }
+    public SavePictureDialog() {
+        this(null);
+    }
     private Bitmap data;
 
     @Override

@@ -30,6 +30,10 @@ public class CommentListDialog extends BaseFixedHeightBottomDialog<CommentListDi
         this.detailBeans = foundDetailBeans;
     }
 
+    public CommentListDialog() {
+        this(null, 0, 0, null);
+    }
+
     @Override
     protected void addFragment() {
         // commentId is read here, so setCommentId has to be called before this runs; otherwise the

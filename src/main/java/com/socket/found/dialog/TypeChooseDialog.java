@@ -21,6 +21,10 @@ public class TypeChooseDialog extends BaseFixedHeightBottomDialog<DialogChooseTy
         super(activity);
     }
 
+    public TypeChooseDialog() {
+        this(null);
+    }
+
 
     @Override
     protected void initView() {

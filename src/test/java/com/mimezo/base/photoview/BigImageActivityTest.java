@@ -2,6 +2,7 @@ package com.mimezo.base.photoview;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -93,6 +95,34 @@ public class BigImageActivityTest {
         sheet.findViewById(R.id.tv_type_choose_save_picture).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null, "the save's toast");
         assertEquals("图片保存成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void saveSheetClosesWhenTheViewerIsRecreated() throws Exception {
+        File picture = File.createTempFile("post", ".png");
+        picture.deleteOnExit();
+        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", picture);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionMap.READ_WRITE_PERMISSION);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        BigImageBean bean = new BigImageBean();
+        bean.setImageList(Collections.singletonList(picture.getAbsolutePath()));
+        bean.setSavePicture(true);
+        BigImageActivity.loadZoom(caller, bean);
+        ActivityController<BigImageActivity> viewer = Robolectric.buildActivity(BigImageActivity.class,
+                Shadows.shadowOf(caller).getNextStartedActivity()).setup();
+        ShadowLooper.idleMainLooper();
+        View photo = viewer.get().findViewById(R.id.image_detail);
+        long down = SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, photo.getWidth() / 2f, photo.getHeight() / 2f, 0));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        photo.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, photo.getWidth() / 2f, photo.getHeight() / 2f, 0));
+        waitFor(() -> viewer.get().getSupportFragmentManager().findFragmentByTag("DeviceSelect") instanceof SavePictureDialog, "the save sheet");
+
+        // the phone is turned while the sheet is up: the viewer comes back without the sheet
+        viewer.recreate();
+        ShadowLooper.idleMainLooper();
+        assertNull(viewer.get().getSupportFragmentManager().findFragmentByTag("DeviceSelect"));
+        assertEquals(1, ((ViewPager) viewer.get().findViewById(R.id.photo_viewpager)).getAdapter().getCount());
     }
 
     /** Runs the main looper until the condition holds (Glide and the save answer from other threads). */

@@ -724,7 +724,8 @@ public class CommentFragment extends BaseMvpFragment<FragmentCommentBinding, Fou
     public void onDestroy() {
         super.onDestroy();
         // Only type 1 posts the bean with its list position under bus event 8247 when destroyed.
-        if (detailBeans.getType() == 1) {
+        // A fragment restored into a closing comment sheet never built its views and has no bean.
+        if (detailBeans != null && detailBeans.getType() == 1) {
             detailBeans.setPosition(position);
             BusUtils.putBus(8247, detailBeans);
         }
