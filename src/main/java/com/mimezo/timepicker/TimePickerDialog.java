@@ -19,6 +19,17 @@ public class TimePickerDialog extends DialogFragment {
     private Builder builder;
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Rebuilt by the system after the activity is recreated: the builder is gone, so the
+        // picker closes instead of showing.
+        if (builder == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
+    @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         DatePicker picker = new DatePicker(getActivity());
         picker.setMinDate(builder.minMillseconds);

@@ -23,6 +23,9 @@ import com.jalrirex.luxurystore.main.personal.activity.RecommendManagerActivity;
 import com.jalrirex.luxurystore.main.personal.activity.SelfInfoActivity;
 import com.jalrirex.luxurystore.main.personal.activity.SettingActivity;
 import com.jalrirex.luxurystore.main.personal.fragment.PriceApplyHistoryFragment;
+import com.jalrirex.luxurystore.main.ppt.activity.LoginActivity;
+import com.jalrirex.luxurystore.main.ppt.activity.SmsVerificationActivity;
+import com.jalrirex.luxurystore.main.ppt.fragment.RegisterFragment;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.StandInServer;
@@ -39,6 +43,7 @@ import static com.jalrirex.luxurystore.main.ppt.MemberTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -119,6 +124,35 @@ public class MemberScreensTest {
         Activity reopened = Robolectric.buildActivity(SelfInfoActivity.class).setup().get();
         TextView nick2 = reopened.findViewById(R.id.nicknamevalue);
         waitFor(() -> "MiaChen".contentEquals(nick2.getText()), "the saved nickname");
+    }
+
+    @Test
+    public void birthdayPickerClosesWhenPersonalInfoIsRecreated() throws Exception {
+        // a newly registered member has no birthday yet, so the row can be tapped
+        Session session = freshSession();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        login.findViewById(R.id.btn_right).performClick();
+        idle();
+        RegisterFragment register = fragment(login, RegisterFragment.class);
+        ((TextView) register.getView().findViewById(R.id.aced_register_input_phone)).setText("13912340049");
+        register.getView().findViewById(R.id.cb_register_check_note).performClick();
+        register.getView().findViewById(R.id.tv_register_get_code).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null, "the SMS screen");
+        Activity sms = Robolectric.buildActivity(SmsVerificationActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        typeCode(sms, server.lastSmsCode("13912340049"));
+        waitFor(session::isLogin, "the registration");
+
+        ActivityController<SelfInfoActivity> self = Robolectric.buildActivity(SelfInfoActivity.class).setup();
+        waitFor(() -> self.get().findViewById(R.id.layout_progress_bar).getVisibility() == View.GONE, "the member");
+        self.get().findViewById(R.id.birthdaylay).performClick();
+        idle();
+        assertNotNull(self.get().getFragmentManager().findFragmentByTag("year_month_day"));
+
+        // the phone is turned while the picker is up: personal info comes back without it
+        self.recreate();
+        idle();
+        assertNull(self.get().getFragmentManager().findFragmentByTag("year_month_day"));
     }
 
     @Test
