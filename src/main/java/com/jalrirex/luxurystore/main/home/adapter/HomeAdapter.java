@@ -37,7 +37,7 @@ import com.jalrirex.luxurystore.databinding.ItemHomeGroupPreferenceBinding;
 import com.jalrirex.luxurystore.databinding.ItemHomeGroupRecommendationBinding;
 import com.jalrirex.luxurystore.databinding.ItemHomeGroupVideoBinding;
 import com.jalrirex.luxurystore.databinding.ItemHomePersonalTopSpaceBinding;
-import com.jalrirex.luxurystore.databinding.ItemShoppingCartGroupContentBinding;
+import com.jalrirex.luxurystore.databinding.ItemProductListBinding;
 import com.jalrirex.luxurystore.main.base.BaseRecyclerViewAdapter;
 import com.jalrirex.luxurystore.main.base.listener.JalriRexOnEndCountDownListener;
 import com.jalrirex.luxurystore.main.base.listener.JalriRexOnItemClickListener;
@@ -56,7 +56,6 @@ import com.jalrirex.luxurystore.main.home.holder.HomeRecommendationViewHolder;
 import com.jalrirex.luxurystore.main.home.holder.HomeVideoViewHolder;
 import com.jalrirex.luxurystore.main.product.holder.ProductListItemViewHolder;
 import com.jalrirex.luxurystore.main.product.holder.RecommendProductHeader;
-import com.jalrirex.luxurystore.main.shopcart.holder.ShoppingCartGroupContentViewHolder;
 import com.jalrirex.luxurystore.model.home.HomeChildItem;
 import com.jalrirex.luxurystore.model.home.HomeGroupItem;
 import com.jalrirex.luxurystore.model.home.HomePageBean;
@@ -248,11 +247,11 @@ public class HomeAdapter extends BaseRecyclerViewAdapter {
             case 524289:
                 // Unlike the grid lookup, this row is marked full span here. Which of the two
                 // takes effect depends on the layout manager in use.
-                ItemShoppingCartGroupContentBinding itemShoppingCartGroupContentBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_product_list, parent, false);
-                StaggeredGridLayoutManager.LayoutParams layoutParams5 = (StaggeredGridLayoutManager.LayoutParams) itemShoppingCartGroupContentBinding.getRoot().getLayoutParams();
+                ItemProductListBinding productListBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_product_list, parent, false);
+                StaggeredGridLayoutManager.LayoutParams layoutParams5 = (StaggeredGridLayoutManager.LayoutParams) productListBinding.getRoot().getLayoutParams();
                 layoutParams5.setFullSpan(true);
-                itemShoppingCartGroupContentBinding.getRoot().setLayoutParams(layoutParams5);
-                return new ShoppingCartGroupContentViewHolder(itemShoppingCartGroupContentBinding.getRoot(), itemShoppingCartGroupContentBinding);
+                productListBinding.getRoot().setLayoutParams(layoutParams5);
+                return new ProductListItemViewHolder(productListBinding.getRoot(), context);
 
             // Unknown types get an empty View with no layout params set here.
             default:
