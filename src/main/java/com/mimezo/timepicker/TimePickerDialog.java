@@ -33,7 +33,10 @@ public class TimePickerDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         DatePicker picker = new DatePicker(getActivity());
         picker.setMinDate(builder.minMillseconds);
-        picker.setMaxDate(builder.maxMillseconds);
+        // Without a maximum from the caller the picker keeps its own.
+        if (builder.maxMillseconds != Long.MAX_VALUE) {
+            picker.setMaxDate(builder.maxMillseconds);
+        }
         Calendar current = Calendar.getInstance();
         current.setTimeInMillis(builder.currentMillseconds);
         picker.updateDate(current.get(Calendar.YEAR), current.get(Calendar.MONTH), current.get(Calendar.DAY_OF_MONTH));
