@@ -68,37 +68,8 @@ public class BigImageActivityTest {
         assertEquals("2/3", ((TextView) viewer.findViewById(R.id.txt_detail_vpg_pagenum)).getText().toString());
     }
 
-    @Test
-    public void heldPictureIsSaved() throws Exception {
-        File picture = File.createTempFile("post", ".png");
-        picture.deleteOnExit();
-        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", picture);
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionMap.READ_WRITE_PERMISSION);
-        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
-        // as a post's detail opens its pictures
-        BigImageBean bean = new BigImageBean();
-        bean.setImageList(Collections.singletonList(picture.getAbsolutePath()));
-        bean.setSavePicture(true);
-        BigImageActivity.loadZoom(caller, bean);
-        BigImageActivity viewer = Robolectric.buildActivity(BigImageActivity.class,
-                Shadows.shadowOf(caller).getNextStartedActivity()).setup().get();
-        ShadowLooper.idleMainLooper();
-
-        // the user holds the picture (PhotoView hears a long press through its own gesture detector)
-        View photo = viewer.findViewById(R.id.image_detail);
-        long down = SystemClock.uptimeMillis();
-        photo.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, photo.getWidth() / 2f, photo.getHeight() / 2f, 0));
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        photo.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, photo.getWidth() / 2f, photo.getHeight() / 2f, 0));
-        waitFor(() -> viewer.getSupportFragmentManager().findFragmentByTag("DeviceSelect") instanceof SavePictureDialog, "the save sheet");
-        Dialog sheet = ((SavePictureDialog) viewer.getSupportFragmentManager().findFragmentByTag("DeviceSelect")).requireDialog();
-        sheet.findViewById(R.id.tv_type_choose_save_picture).performClick();
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null, "the save's toast");
-        assertEquals("图片保存成功！", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void saveSheetClosesWhenTheViewerIsRecreated() throws Exception {
+    /** Opens a post's picture in the viewer, as a post's detail does, and holds it until the save sheet shows. */
+    private static ActivityController<BigImageActivity> holdPicture() throws Exception {
         File picture = File.createTempFile("post", ".png");
         picture.deleteOnExit();
         ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", picture);
@@ -111,12 +82,29 @@ public class BigImageActivityTest {
         ActivityController<BigImageActivity> viewer = Robolectric.buildActivity(BigImageActivity.class,
                 Shadows.shadowOf(caller).getNextStartedActivity()).setup();
         ShadowLooper.idleMainLooper();
+
+        // PhotoView hears a long press through its own gesture detector
         View photo = viewer.get().findViewById(R.id.image_detail);
         long down = SystemClock.uptimeMillis();
         photo.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, photo.getWidth() / 2f, photo.getHeight() / 2f, 0));
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         photo.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, photo.getWidth() / 2f, photo.getHeight() / 2f, 0));
         waitFor(() -> viewer.get().getSupportFragmentManager().findFragmentByTag("DeviceSelect") instanceof SavePictureDialog, "the save sheet");
+        return viewer;
+    }
+
+    @Test
+    public void heldPictureIsSaved() throws Exception {
+        BigImageActivity viewer = holdPicture().get();
+        Dialog sheet = ((SavePictureDialog) viewer.getSupportFragmentManager().findFragmentByTag("DeviceSelect")).requireDialog();
+        sheet.findViewById(R.id.tv_type_choose_save_picture).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null, "the save's toast");
+        assertEquals("图片保存成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void saveSheetClosesWhenTheViewerIsRecreated() throws Exception {
+        ActivityController<BigImageActivity> viewer = holdPicture();
 
         // the phone is turned while the sheet is up: the viewer comes back without the sheet
         viewer.recreate();
